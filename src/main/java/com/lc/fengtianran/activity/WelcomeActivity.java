@@ -27,7 +27,7 @@ public class WelcomeActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            startActivity(new Intent(WelcomeActivity.this, MainActivity.class));
+            startActivity(new Intent(WelcomeActivity.this, BaseApplication.basePreferences.readIsGuide() ? MainActivity.class : GuideActivity.class));
             finish();
         }
     };

@@ -1,0 +1,30 @@
+package com.lc.fengtianran;
+
+import android.app.Application;
+
+import com.lc.fengtianran.conn.ColorMatchingGet;
+import com.zcx.helper.activity.ActivityStack;
+
+public class BaseApplication extends Application {
+    public static BaseApplication INSTANCE;
+    public static BasePreferences basePreferences;
+    /** The feature switches that the colour request last delivered. */
+    public static ColorMatchingGet.SwichInfo swichInfo = new ColorMatchingGet.SwichInfo();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        INSTANCE = this;
+        basePreferences = new BasePreferences(this);
+    }
+
+    /** Closes every open screen but those of the given classes. */
+    public void retainActivity(Class<?>... classes) {
+        ActivityStack.retainActivity(classes);
+    }
+
+    /** Closes the screen on top. */
+    public void finishActivity() {
+        ActivityStack.finishActivity();
+    }
+}

@@ -1,0 +1,109 @@
+package com.lc.fengtianran.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.VirtualLayoutManager;
+import com.lc.fengtianran.R;
+import com.zcx.helper.activity.ActivityStack;
+
+import butterknife.ButterKnife;
+
+/**
+ * The app's screens: the title bar (title_name, the right-hand text or image, and the back
+ * arrow), and one vlayout list per screen.
+ */
+public class BaseActivity extends AppCompatActivity {
+    protected Context context;
+    protected VirtualLayoutManager virtualLayoutManager;
+    protected DelegateAdapter delegateAdapter;
+    private RecyclerView.RecycledViewPool viewPool;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = this;
+        ActivityStack.addActivity(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        ActivityStack.removeActivity(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        ButterKnife.bind(this);
+    }
+
+    public void setTitleName(String name) {
+        ((TextView) findViewById(R.id.title_name)).setText(name);
+    }
+
+    public void setRightName(String name) {
+        TextView right = findViewById(R.id.title_right_name);
+        right.setText(name);
+        right.setVisibility(View.VISIBLE);
+    }
+
+    /** Shows the image at the title's right, or hides it for 0. */
+    public void setRightImage(int resId) {
+        ImageView right = findViewById(R.id.title_right_image);
+        right.setImageResource(resId);
+        right.setVisibility(resId == 0 ? View.GONE : View.VISIBLE);
+    }
+
+    /** The title bar's right-hand text and image call this (android:onClick in title_bar). */
+    public void onRightClick(View v) {
+    }
+
+    /** The title bar's back arrow calls this (android:onClick in title_bar). */
+    public void onBack(View view) {
+        finish();
+    }
+
+    public void startVerifyActivity(Class<?> cls) {
+        startActivity(new Intent(this, cls));
+    }
+
+    public void startVerifyActivity(Class<?> cls, Intent intent) {
+        startActivity(intent.setClass(this, cls));
+    }
+
+    public void initRecyclerview(RecyclerView recyclerView) {
+        virtualLayoutManager = new VirtualLayoutManager(this);
+        recyclerView.setLayoutManager(virtualLayoutManager);
+        viewPool = new RecyclerView.RecycledViewPool();
+        recyclerView.setRecycledViewPool(viewPool);
+        delegateAdapter = new DelegateAdapter(virtualLayoutManager);
+        recyclerView.setAdapter(delegateAdapter);
+    }
+
+    public RecyclerView.RecycledViewPool getViewPool() {
+        return viewPool;
+    }
+
+    /** Shows the list as this one part alone. */
+    public void setList(DelegateAdapter.Adapter adapter) {
+        delegateAdapter.clear();
+        delegateAdapter.addAdapter(adapter);
+    }
+
+    /** Adds a part below the list's others. */
+    public void addList(DelegateAdapter.Adapter adapter) {
+        delegateAdapter.addAdapter(adapter);
+    }
+
+    public void notifyDate() {
+        delegateAdapter.notifyDataSetChanged();
+    }
+}

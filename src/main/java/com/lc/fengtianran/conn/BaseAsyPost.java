@@ -1,0 +1,37 @@
+package com.lc.fengtianran.conn;
+
+import com.lc.fengtianran.BaseApplication;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.AsyParser;
+
+import org.json.JSONObject;
+
+import java.util.Map;
+
+/** A request to the mall server, sent with the signed-in user's token. */
+public class BaseAsyPost<T> extends AsyParser<T> {
+    public BaseAsyPost(AsyCallBack<T> callBack) {
+        super(callBack);
+    }
+
+    @Override
+    protected String server() {
+        return Conn.SERVICE;
+    }
+
+    @Override
+    protected Map<String, String> headers() {
+        Map<String, String> headers = super.headers();
+        if (BaseApplication.basePreferences != null) {
+            headers.put("token", BaseApplication.basePreferences.getToken());
+        }
+        return headers;
+    }
+
+    /** Keeps the reply's message as the toast; the requests build their own result. */
+    @Override
+    protected T parser(JSONObject object) throws Exception {
+        TOAST = object.optString("message");
+        return null;
+    }
+}
