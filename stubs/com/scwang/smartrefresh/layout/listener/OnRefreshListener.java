@@ -1,0 +1,8 @@
+// Stand-in for SmartRefreshLayout (com.scwang.smartrefresh, not served by any registry), written from its callers.
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnRefreshListener {
+    void onRefresh(RefreshLayout refreshLayout);
+}
