@@ -13,13 +13,13 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.lc.fengtianran.R;
-import com.lc.fengtianran.activity.NewShopActivity;
+import com.lc.fengtianran.activity.ShopDetailsActivity;
 import com.lc.fengtianran.entity.ShopListItem;
 import com.zcx.helper.glide.GlideLoader;
 
 import java.util.List;
 
-/** Rows of stores: logo, name, followers and address; a tap opens the store's home page. */
+/** Rows of stores: logo, name, followers and address; a tap opens the store's details. */
 public class ShopDynamicTitleView extends DelegateAdapter.Adapter<ShopDynamicTitleView.ViewHolder> {
     protected final Context context;
     public List<ShopListItem> wntjItem;
@@ -49,7 +49,7 @@ public class ShopDynamicTitleView extends DelegateAdapter.Adapter<ShopDynamicTit
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                context.startActivity(new Intent(context, NewShopActivity.class).putExtra("integral_order_id", item.store_id));
+                context.startActivity(new Intent(context, ShopDetailsActivity.class).putExtra("store_id", item.store_id));
             }
         });
     }
