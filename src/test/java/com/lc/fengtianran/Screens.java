@@ -75,6 +75,23 @@ public final class Screens {
         settle();
     }
 
+    /** Clicks the view and lets the main looper run (ButterKnife's clicks wait for it between two). */
+    public static void click(View view) {
+        view.performClick();
+        settle();
+    }
+
+    /** Drags the refresh layout's content down (refresh) or, scrolled to its end, up (load more). */
+    public static void pull(View refreshLayout, boolean up) {
+        if (up) {
+            ((ViewGroup) refreshLayout).getChildAt(0).scrollBy(0, 100000);
+        }
+        long t = android.os.SystemClock.uptimeMillis();
+        refreshLayout.onTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 300, 0));
+        refreshLayout.onTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 10, up ? 0 : 600, 0));
+        settle();
+    }
+
     public static Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;

@@ -49,11 +49,6 @@ public class EmptyView extends DelegateAdapter.Adapter<EmptyView.ViewHolder> {
         return 1;
     }
 
-    @Override
-    public int getItemViewType(int position) {
-        return R.layout.item_empty;
-    }
-
     static class ViewHolder extends RecyclerView.ViewHolder {
         final ImageView image;
         final TextView text;

@@ -46,11 +46,6 @@ class ShopClassfyRows extends DelegateAdapter.Adapter<ShopClassfyRows.ViewHolder
         return texts.size();
     }
 
-    @Override
-    public int getItemViewType(int position) {
-        return layout;
-    }
-
     static class ViewHolder extends RecyclerView.ViewHolder {
         ViewHolder(View itemView) {
             super(itemView);

@@ -59,11 +59,6 @@ public class ShopDynamicTitleView extends DelegateAdapter.Adapter<ShopDynamicTit
         return wntjItem.size();
     }
 
-    @Override
-    public int getItemViewType(int position) {
-        return R.layout.item_shop;
-    }
-
     static class ViewHolder extends RecyclerView.ViewHolder {
         final ImageView logo;
         final TextView name;

@@ -1,0 +1,57 @@
+// Part of the mall server's stand-in: the stateful paths of the stores, hot articles, rush sales
+// and collections that the browse screens use.
+package mall;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BrowseRoutes {
+    static final String[] CATEGORIES = {"", "生鲜", "服饰", "家居"};
+    static final int PER_PAGE = 10;
+
+    public static void register(MallServer server) {
+        server.route("store/good_list", request -> {
+            String category = request.field("category");
+            List<JSONObject> stores = new ArrayList<>();
+            for (int i = 1; i <= 25; i++) {
+                String kind = CATEGORIES[1 + i % 3];
+                if (category.isEmpty() || CATEGORIES[Integer.parseInt(category)].equals(kind)) {
+                    stores.add(store(i, kind));
+                }
+            }
+            return page(stores, request);
+        });
+        server.route("store/search_list", request -> {
+            String keyword = request.field("keyword");
+            List<JSONObject> stores = new ArrayList<>();
+            for (int i = 1; i <= 25; i++) {
+                JSONObject store = store(i, CATEGORIES[1 + i % 3]);
+                if (store.getString("store_name").contains(keyword)) {
+                    stores.add(store);
+                }
+            }
+            return page(stores, request);
+        });
+    }
+
+    static JSONObject store(int i, String kind) throws Exception {
+        return new JSONObject().put("store_id", String.valueOf(i)).put("store_name", kind + "好店" + i)
+                .put("logo", "http://mall.example/img/store" + i + ".png").put("collect", String.valueOf(10 * i))
+                .put("address", "泉城路" + i + "号").put("distance", i + "km");
+    }
+
+    /** The page of the list that the request's page field names, with the paging fields. */
+    static String page(List<JSONObject> all, MallServer.Request request) throws Exception {
+        int page = request.field("page").isEmpty() ? 1 : Integer.parseInt(request.field("page"));
+        JSONArray data = new JSONArray();
+        for (int i = (page - 1) * PER_PAGE; i < Math.min(all.size(), page * PER_PAGE); i++) {
+            data.put(all.get(i));
+        }
+        JSONObject result = new JSONObject().put("total", all.size()).put("per_page", PER_PAGE)
+                .put("current_page", page).put("last_page", (all.size() + PER_PAGE - 1) / PER_PAGE).put("data", data);
+        return new JSONObject().put("code", 0).put("message", "获取成功").put("result", result).toString();
+    }
+}
