@@ -86,6 +86,15 @@ public abstract class AsyParser<T> {
         execute(null, true, 0, o);
     }
 
+    /** Hands o back with the result (onSuccess's object). */
+    public void execute(Context context, Object o) {
+        execute(context, true, 0, o);
+    }
+
+    public void execute(Context context, int type, Object o) {
+        execute(context, true, type, o);
+    }
+
     private void execute(Context context, boolean show, final int type, final Object o) {
         final Map<String, Object> fields = fields();
         final AsyCallBack<T> back = callBack;

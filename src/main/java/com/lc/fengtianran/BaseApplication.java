@@ -10,12 +10,15 @@ public class BaseApplication extends Application {
     public static BasePreferences basePreferences;
     /** The feature switches that the colour request last delivered. */
     public static ColorMatchingGet.SwichInfo swichInfo = new ColorMatchingGet.SwichInfo();
+    /** The app's folder for the pictures that it takes, ending in a slash. */
+    public static String FILE_FOLDER_NAME = "";
 
     @Override
     public void onCreate() {
         super.onCreate();
         INSTANCE = this;
         basePreferences = new BasePreferences(this);
+        FILE_FOLDER_NAME = getCacheDir().getPath() + "/";
     }
 
     /** Closes every open screen but those of the given classes. */

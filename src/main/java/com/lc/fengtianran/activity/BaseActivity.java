@@ -43,6 +43,11 @@ public class BaseActivity extends AppCompatActivity {
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         ButterKnife.bind(this);
+        TextView title = findViewById(R.id.title_name);
+        if (title != null && title.length() == 0) {
+            // A screen that names no title of its own shows its label from the manifest.
+            title.setText(getTitle());
+        }
     }
 
     public void setTitleName(String name) {

@@ -1,0 +1,15 @@
+package com.lc.fengtianran.activity;
+
+import android.os.Bundle;
+
+import com.lc.fengtianran.R;
+
+/** The accounts tied to this one: the code only opens this screen; it shows its title bar. */
+public class AccountAssociationActivity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_account_target);
+        setTitleName(getString(R.string.account_connect));
+    }
+}

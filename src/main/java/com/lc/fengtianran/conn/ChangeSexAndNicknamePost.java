@@ -1,0 +1,27 @@
+package com.lc.fengtianran.conn;
+
+import com.lc.fengtianran.entity.Info;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+@HttpInlet(Conn.NICKNAME_AND_SEX_UPDATE)
+public class ChangeSexAndNicknamePost extends BaseAsyPost<Info> {
+    public String other;
+    public String sex;
+    public String nickname;
+
+    public ChangeSexAndNicknamePost(AsyCallBack<Info> callBack) {
+        super(callBack);
+    }
+
+    @Override
+    protected Info parser(JSONObject object) throws Exception {
+        super.parser(object);
+        Info info = new Info();
+        info.code = object.optInt("code");
+        info.message = object.optString("message");
+        return info;
+    }
+}

@@ -1,0 +1,24 @@
+package com.lc.fengtianran.conn;
+
+import com.lc.fengtianran.entity.Info;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+@HttpInlet(Conn.CAR_AND_COMBINE)
+public class CombinePost extends BaseAsyPost<Info> {
+
+    public CombinePost(AsyCallBack<Info> callBack) {
+        super(callBack);
+    }
+
+    @Override
+    protected Info parser(JSONObject object) throws Exception {
+        super.parser(object);
+        Info info = new Info();
+        info.code = object.optInt("code");
+        info.message = object.optString("message");
+        return info;
+    }
+}

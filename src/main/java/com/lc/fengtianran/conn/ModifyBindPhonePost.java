@@ -1,0 +1,26 @@
+package com.lc.fengtianran.conn;
+
+import com.lc.fengtianran.entity.Info;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+@HttpInlet(Conn.MODIFY_BIND_PHONE)
+public class ModifyBindPhonePost extends BaseAsyPost<Info> {
+    public String phone;
+    public String code;
+
+    public ModifyBindPhonePost(AsyCallBack<Info> callBack) {
+        super(callBack);
+    }
+
+    @Override
+    protected Info parser(JSONObject object) throws Exception {
+        super.parser(object);
+        Info info = new Info();
+        info.code = object.optInt("code");
+        info.message = object.optString("message");
+        return info;
+    }
+}

@@ -1,0 +1,25 @@
+package com.lc.fengtianran.conn;
+
+import com.lc.fengtianran.entity.Info;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+@HttpInlet(Conn.SET_PAY_PASSWORD)
+public class SetPayPasswordPost extends BaseAsyPost<Info> {
+    public String pay_password;
+
+    public SetPayPasswordPost(AsyCallBack<Info> callBack) {
+        super(callBack);
+    }
+
+    @Override
+    protected Info parser(JSONObject object) throws Exception {
+        super.parser(object);
+        Info info = new Info();
+        info.code = object.optInt("code");
+        info.message = object.optString("message");
+        return info;
+    }
+}

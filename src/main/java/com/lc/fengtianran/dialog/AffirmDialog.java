@@ -1,0 +1,29 @@
+package com.lc.fengtianran.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lc.fengtianran.R;
+
+/** Asks the user to confirm the message: the affirm button runs onAffirm, both buttons close it. */
+public abstract class AffirmDialog extends BaseDialog implements View.OnClickListener {
+
+    public AffirmDialog(Context context, String message) {
+        super(context);
+        setContentView(R.layout.dialog_affirm);
+        ((TextView) findViewById(R.id.affirm_message)).setText(message);
+        findViewById(R.id.affirm_affirm).setOnClickListener(this);
+        findViewById(R.id.affirm_cancel).setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.affirm_affirm) {
+            onAffirm();
+        }
+        dismiss();
+    }
+
+    public abstract void onAffirm();
+}
