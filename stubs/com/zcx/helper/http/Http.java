@@ -6,7 +6,7 @@ import android.app.ProgressDialog;
 
 import com.zcx.helper.activity.ActivityStack;
 
-/** The app's one "please wait" dialog, shown over the top screen and dismissed again. */
+/** The wait indicator that a screen shows over itself while work runs. */
 public class Http {
     private static final Http INSTANCE = new Http();
     private ProgressDialog dialog;
@@ -16,19 +16,20 @@ public class Http {
     }
 
     public void show() {
-        Activity activity = ActivityStack.getTopActivity();
-        if (activity == null || activity.isFinishing() || (dialog != null && dialog.isShowing())) {
-            return;
+        Activity top = ActivityStack.getTopActivity();
+        if (dialog == null && top != null && !top.isFinishing()) {
+            dialog = new ProgressDialog(top);
+            dialog.setCancelable(false);
+            dialog.show();
         }
-        dialog = new ProgressDialog(activity);
-        dialog.setMessage("加载中...");
-        dialog.show();
     }
 
     public void dismiss() {
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
+        if (dialog != null) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            dialog = null;
         }
-        dialog = null;
     }
 }

@@ -2,22 +2,14 @@
 package com.zcx.helper.view;
 
 import android.content.Context;
-import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.ImageView;
 
-/** An image that a tap checks and unchecks (shown as its selected state), telling its listener. */
-public class AppCheck extends AppCompatImageView {
-    public interface OnCheckChangeListener {
-        void onCheckChange(View v, boolean check);
-    }
-
+/** An image that a tap checks and unchecks; it shows its state as the view's selected state. */
+public class AppCheck extends ImageView {
     private boolean check;
-    private OnCheckChangeListener listener;
-
-    public AppCheck(Context context) {
-        this(context, null);
-    }
+    private OnCheckChangeListener onCheckChangeListener;
 
     public AppCheck(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,14 +26,23 @@ public class AppCheck extends AppCompatImageView {
     }
 
     public void setCheck(boolean check) {
+        setCheck(check, true);
+    }
+
+    /** Sets the state; the listener hears of it only when notify is true. */
+    public void setCheck(boolean check, boolean notify) {
         this.check = check;
         setSelected(check);
-        if (listener != null) {
-            listener.onCheckChange(this, check);
+        if (notify && onCheckChangeListener != null) {
+            onCheckChangeListener.onCheckChange(this, check);
         }
     }
 
-    public void setOnCheckChangeListener(OnCheckChangeListener listener) {
-        this.listener = listener;
+    public void setOnCheckChangeListener(OnCheckChangeListener onCheckChangeListener) {
+        this.onCheckChangeListener = onCheckChangeListener;
+    }
+
+    public interface OnCheckChangeListener {
+        void onCheckChange(View v, boolean check);
     }
 }

@@ -4,24 +4,21 @@ package com.zcx.helper.view;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
+import android.widget.TextView;
 
-/**
- * The "get code" button: startCountDown disables it and counts the seconds down on its text, then
- * gives back its first text and lets it be pressed again.
- */
-public class AppGetVerification extends AppCompatTextView {
+/** The "get code" button: startCountDown disables it and counts 60 seconds down on it. */
+public class AppGetVerification extends TextView {
     private static final int SECONDS = 60;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private CharSequence idleText;
+    private CharSequence label;
     private int left;
 
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
             if (left <= 0) {
-                setText(idleText);
+                setText(label);
                 setEnabled(true);
                 return;
             }
@@ -31,17 +28,13 @@ public class AppGetVerification extends AppCompatTextView {
         }
     };
 
-    public AppGetVerification(Context context) {
-        super(context);
-    }
-
     public AppGetVerification(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void startCountDown() {
-        if (isEnabled()) {
-            idleText = getText();
+        if (label == null) {
+            label = getText();
         }
         handler.removeCallbacks(tick);
         setEnabled(false);

@@ -1,4 +1,4 @@
-// Stand-in for the PermissionGen library (not served by any registry), written from its callers.
+// Stand-in for PermissionGen (kr.co.namee.permissiongen, not served by any registry), written from its callers.
 package kr.co.namee.permissiongen;
 
 import android.app.Activity;
@@ -13,17 +13,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Asks for permissions: when all are granted already, runs the target's {@link PermissionSuccess}
- * method of the request code at once; else asks the system, whose answer the target hands back
- * through {@link #onRequestPermissionsResult}.
+ * Asks for runtime permissions for an activity or a support fragment, and runs the host's
+ * {@link PermissionSuccess} method of the request code once they are all granted.
  */
 public class PermissionGen {
-    private final Object target;
+    private final Object host;
     private int requestCode;
     private String[] permissions = new String[0];
 
-    private PermissionGen(Object target) {
-        this.target = target;
+    private PermissionGen(Object host) {
+        this.host = host;
     }
 
     public static PermissionGen with(Activity activity) {
@@ -45,23 +44,28 @@ public class PermissionGen {
     }
 
     public void request() {
-        ask(target, requestCode, permissions);
+        ask(host, requestCode, permissions);
     }
 
     public static void needPermission(Activity activity, int requestCode, String... permissions) {
         ask(activity, requestCode, permissions);
     }
 
-    public static void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
-        result(activity, requestCode, grantResults);
+    public static void needPermission(Fragment fragment, int requestCode, String... permissions) {
+        ask(fragment, requestCode, permissions);
     }
 
-    public static void onRequestPermissionsResult(Fragment fragment, int requestCode, String[] permissions, int[] grantResults) {
-        result(fragment, requestCode, grantResults);
+    public static void onRequestPermissionsResult(Object host, int requestCode, String[] permissions, int[] grantResults) {
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+        }
+        success(host, requestCode);
     }
 
-    private static void ask(Object target, int requestCode, String[] permissions) {
-        Context context = target instanceof Fragment ? ((Fragment) target).getActivity() : (Activity) target;
+    private static void ask(Object host, int requestCode, String[] permissions) {
+        Context context = host instanceof Fragment ? ((Fragment) host).getActivity() : (Context) host;
         List<String> missing = new ArrayList<>();
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
@@ -69,33 +73,24 @@ public class PermissionGen {
             }
         }
         if (missing.isEmpty()) {
-            success(target, requestCode);
-        } else if (target instanceof Fragment) {
-            ((Fragment) target).requestPermissions(missing.toArray(new String[0]), requestCode);
+            success(host, requestCode);
+        } else if (host instanceof Fragment) {
+            ((Fragment) host).requestPermissions(missing.toArray(new String[0]), requestCode);
         } else {
-            ActivityCompat.requestPermissions((Activity) target, missing.toArray(new String[0]), requestCode);
+            ActivityCompat.requestPermissions((Activity) host, missing.toArray(new String[0]), requestCode);
         }
     }
 
-    private static void result(Object target, int requestCode, int[] grantResults) {
-        for (int grant : grantResults) {
-            if (grant != PackageManager.PERMISSION_GRANTED) {
-                return;
-            }
-        }
-        success(target, requestCode);
-    }
-
-    private static void success(Object target, int requestCode) {
-        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
-            for (Method method : c.getDeclaredMethods()) {
-                PermissionSuccess success = method.getAnnotation(PermissionSuccess.class);
-                if (success != null && success.requestCode() == requestCode) {
+    private static void success(Object host, int requestCode) {
+        for (Class<?> cls = host.getClass(); cls != null; cls = cls.getSuperclass()) {
+            for (Method method : cls.getDeclaredMethods()) {
+                PermissionSuccess mark = method.getAnnotation(PermissionSuccess.class);
+                if (mark != null && mark.requestCode() == requestCode) {
                     try {
                         method.setAccessible(true);
-                        method.invoke(target);
+                        method.invoke(host);
                     } catch (Exception e) {
-                        throw new IllegalStateException(e);
+                        throw new RuntimeException(e);
                     }
                     return;
                 }

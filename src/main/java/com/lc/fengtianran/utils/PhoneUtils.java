@@ -3,20 +3,20 @@ package com.lc.fengtianran.utils;
 import com.blankj.utilcode.util.ToastUtils;
 
 public class PhoneUtils {
-    /** True for an 11-digit mobile number starting with 1; else tells the user and is false. */
+    /** A mobile number: 11 digits from 1. An empty or wrong number is told in a toast. */
     public static boolean checkPhone(String phone) {
         if (TextUtil.isNull(phone)) {
             ToastUtils.showShort("请输入手机号");
             return false;
         }
-        if (!phone.matches("^1\\d{10}$")) {
+        if (!phone.matches("1\\d{10}")) {
             ToastUtils.showShort("请输入正确的手机号");
             return false;
         }
         return true;
     }
 
-    /** The number with its middle four digits hidden: 138****8000. */
+    /** 138****1234: the middle four digits hidden. */
     public static String getAsteriskPhone(String phone) {
         if (phone == null || phone.length() < 11) {
             return phone;
@@ -24,9 +24,12 @@ public class PhoneUtils {
         return phone.substring(0, 3) + "****" + phone.substring(7);
     }
 
-    /** A number from the contacts without its spaces, dashes and +86 prefix. */
+    /** A number as the contacts keep it (+86 138 1234-5678) as plain digits. */
     public static String formatPhoneNum(String phone) {
         String digits = phone.replaceAll("[^0-9]", "");
-        return digits.startsWith("86") && digits.length() == 13 ? digits.substring(2) : digits;
+        if (digits.startsWith("86") && digits.length() == 13) {
+            digits = digits.substring(2);
+        }
+        return digits;
     }
 }
