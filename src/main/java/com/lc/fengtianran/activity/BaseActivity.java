@@ -106,4 +106,14 @@ public class BaseActivity extends AppCompatActivity {
     public void notifyDate() {
         delegateAdapter.notifyDataSetChanged();
     }
+
+    /** The text typed in the search title bar's field (layout/title_search). */
+    public String getKeyword() {
+        return ((TextView) findViewById(R.id.title_keyword)).getText().toString().trim();
+    }
+
+    /** The search title bar's clear mark calls this (android:onClick in title_search). */
+    public void onSearchDelete(View view) {
+        ((TextView) findViewById(R.id.title_keyword)).setText("");
+    }
 }

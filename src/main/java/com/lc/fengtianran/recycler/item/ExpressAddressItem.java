@@ -1,0 +1,10 @@
+package com.lc.fengtianran.recycler.item;
+
+import com.zcx.helper.adapter.Item;
+
+/** A province, city, area or street of an address, as the area lists show it. */
+public class ExpressAddressItem extends Item {
+    public String id = "";
+    public String name = "";
+    public boolean isChoose;
+}
