@@ -1,9 +1,6 @@
 package com.lc.fengtianran.eventbus;
 
-/**
- * Tells the screens that the user changed: state 1 the profile, 2 signed in, 8 signed out; token
- * is the session's token now.
- */
+/** The signed-in user changed: what happened (state) and the token now held. */
 public class UserInfo {
     public int state;
     public String token = "";
