@@ -43,6 +43,11 @@ public class BaseActivity extends AppCompatActivity {
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         ButterKnife.bind(this);
+        TextView title = findViewById(R.id.title_name);
+        if (title != null && title.length() == 0) {
+            // A screen that names no title of its own shows its label from the manifest.
+            title.setText(getTitle());
+        }
     }
 
     public void setTitleName(String name) {
@@ -105,5 +110,15 @@ public class BaseActivity extends AppCompatActivity {
 
     public void notifyDate() {
         delegateAdapter.notifyDataSetChanged();
+    }
+
+    /** The text typed in the search title bar's field (layout/title_search). */
+    public String getKeyword() {
+        return ((TextView) findViewById(R.id.title_keyword)).getText().toString().trim();
+    }
+
+    /** The search title bar's clear mark calls this (android:onClick in title_search). */
+    public void onSearchDelete(View view) {
+        ((TextView) findViewById(R.id.title_keyword)).setText("");
     }
 }

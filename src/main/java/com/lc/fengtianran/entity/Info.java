@@ -1,7 +1,7 @@
 package com.lc.fengtianran.entity;
 
-/** A plain reply of the mall server: its code (0 for success) and its message. */
+/** The plain reply of a request that sends something: its code (0 when done) and message. */
 public class Info {
     public int code;
-    public String message = "";
+    public String message;
 }
