@@ -85,11 +85,9 @@ public class RushActivity extends BaseActivity {
                         if (i == 0) {
                             if (tab.getCustomView() != null) {
                                 tab.getCustomView().setBackgroundResource(R.mipmap.xsqg_3);
-                                if (TextUtils.isEmpty(BaseApplication.basePreferences.getImageColor())) {
-                                    return;
-                                }
-                                // tint the first tab's background with the theme color
-                                ((BitmapDrawable) tab.getCustomView().getBackground()).setColorFilter(new PorterDuffColorFilter(getResources().getColor(R.color.main_color), PorterDuff.Mode.SRC_ATOP));
+                                // tint the first tab's background with the theme color, when there is one
+                                if (!TextUtils.isEmpty(BaseApplication.basePreferences.getImageColor()))
+                                    ((BitmapDrawable) tab.getCustomView().getBackground()).setColorFilter(new PorterDuffColorFilter(getResources().getColor(R.color.main_color), PorterDuff.Mode.SRC_ATOP));
                             }
                         }
 
