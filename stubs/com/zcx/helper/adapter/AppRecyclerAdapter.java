@@ -2,6 +2,7 @@
 package com.zcx.helper.adapter;
 
 import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,6 +32,11 @@ public class AppRecyclerAdapter extends RecyclerView.Adapter<ViewHolder> {
     public void addItemHolder(Class<?> item, Class<? extends ViewHolder> holder) {
         itemClasses.add(item);
         holderClasses.add(holder);
+    }
+
+    /** A vertical list layout for the RecyclerView that shows this adapter. */
+    public RecyclerView.LayoutManager verticalLayoutManager(Context context) {
+        return new LinearLayoutManager(context);
     }
 
     public List getList() {
