@@ -62,8 +62,13 @@ public class BaseActivity extends AppCompatActivity {
         right.setVisibility(resId == 0 ? View.GONE : View.VISIBLE);
     }
 
-    /** The title bar's right-hand text and image call this (android:onClick in title_bar). */
+    /** The title bar's right-hand text and image call this (android:onClick in title_bar); it goes on to onRightItemClick. */
     public void onRightClick(View v) {
+        onRightItemClick(v);
+    }
+
+    /** What a screen does on a tap on the title bar's right-hand text or image. */
+    public void onRightItemClick(View v) {
     }
 
     /** The title bar's back arrow calls this (android:onClick in title_bar). */
@@ -86,6 +91,10 @@ public class BaseActivity extends AppCompatActivity {
         recyclerView.setRecycledViewPool(viewPool);
         delegateAdapter = new DelegateAdapter(virtualLayoutManager);
         recyclerView.setAdapter(delegateAdapter);
+    }
+
+    public VirtualLayoutManager getVirtualLayoutManager() {
+        return virtualLayoutManager;
     }
 
     public RecyclerView.RecycledViewPool getViewPool() {
