@@ -1,6 +1,6 @@
 package com.lc.fengtianran.activity;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
  * arrow), and one vlayout list per screen.
  */
 public class BaseActivity extends AppCompatActivity {
-    protected Context context;
+    protected Activity context;
     protected VirtualLayoutManager virtualLayoutManager;
     protected DelegateAdapter delegateAdapter;
     private RecyclerView.RecycledViewPool viewPool;
@@ -69,6 +69,11 @@ public class BaseActivity extends AppCompatActivity {
 
     /** The title bar's right-hand text and image call this (android:onClick in title_bar). */
     public void onRightClick(View v) {
+        onRightItemClick(v);
+    }
+
+    /** What a screen does on a tap on the title's right-hand text or image. */
+    public void onRightItemClick(View v) {
     }
 
     /** The title bar's back arrow calls this (android:onClick in title_bar). */
@@ -106,6 +111,11 @@ public class BaseActivity extends AppCompatActivity {
     /** Adds a part below the list's others. */
     public void addList(DelegateAdapter.Adapter adapter) {
         delegateAdapter.addAdapter(adapter);
+    }
+
+    /** Empties the list. */
+    public void clearAdapter() {
+        delegateAdapter.clear();
     }
 
     public void notifyDate() {

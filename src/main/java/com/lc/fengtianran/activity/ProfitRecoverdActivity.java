@@ -110,11 +110,11 @@ public class ProfitRecoverdActivity extends BaseActivity {
         // The month picker later overwrites this date.
         earnPost.date = getIntent().getStringExtra("status").equals("0") ? "" : "today";
         earnPost.type = getIntent().getStringExtra("order");
+        earnPost.come = "1";
+        earnPost.distribution_id = getIntent().getStringExtra("id");
         // Because type starts at -1, whichever tab matches "order" always passes its guard and
         // sends the first request. "2" selects the first tab; any other value selects the second.
         onClick(earnPost.type.equals("2") ? all : expenditure);
-        earnPost.come = "1";
-        earnPost.distribution_id = getIntent().getStringExtra("id");
     }
 
     /**

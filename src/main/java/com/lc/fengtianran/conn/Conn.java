@@ -301,6 +301,8 @@ public interface Conn {
     String DISTRIBUTION_MY_LEVEL = "distribution_level/my_level";
     //分销我的团队
     String DISTRIBUTION_MY_FANS = "distribution_my/fans";
+    //分销待绑定粉丝
+    String DISTRIBUTION_WAIT_FANS = "distribution_my/wait_fans";
     //分销我的余额
     String DISTRIBUTION_MY_YU = "distribution_my/yu";
     //分销收益
