@@ -1,6 +1,6 @@
 package com.lc.fengtianran.activity;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
  * arrow), and one vlayout list per screen.
  */
 public class BaseActivity extends AppCompatActivity {
-    protected Context context;
+    protected Activity context;
     protected VirtualLayoutManager virtualLayoutManager;
     protected DelegateAdapter delegateAdapter;
     private RecyclerView.RecycledViewPool viewPool;
@@ -43,6 +43,11 @@ public class BaseActivity extends AppCompatActivity {
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         ButterKnife.bind(this);
+        TextView title = findViewById(R.id.title_name);
+        if (title != null && title.length() == 0) {
+            // A screen that names no title of its own shows its label from the manifest.
+            title.setText(getTitle());
+        }
     }
 
     public void setTitleName(String name) {
@@ -67,7 +72,7 @@ public class BaseActivity extends AppCompatActivity {
         onRightItemClick(v);
     }
 
-    /** What a screen does on a tap on the title bar's right-hand text or image. */
+    /** What a screen does on a tap on the title's right-hand text or image. */
     public void onRightItemClick(View v) {
     }
 
@@ -110,6 +115,11 @@ public class BaseActivity extends AppCompatActivity {
     /** Adds a part below the list's others. */
     public void addList(DelegateAdapter.Adapter adapter) {
         delegateAdapter.addAdapter(adapter);
+    }
+
+    /** Empties the list. */
+    public void clearAdapter() {
+        delegateAdapter.clear();
     }
 
     public void notifyDate() {
