@@ -53,6 +53,7 @@ private  ServiceHotlineGet serviceHotlineGet = new ServiceHotlineGet(new AsyCall
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer_service);
+        setTitleName(getString(R.string.customer_service));
         initView();
 
     }
@@ -65,9 +66,7 @@ private  ServiceHotlineGet serviceHotlineGet = new ServiceHotlineGet(new AsyCall
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.khfu_rl_phone://拨打电话
-                // Both this check and the dialed number use the saved contact, not the phone
-                // field.
-                if (!TextUtil.isNull(BaseApplication.basePreferences.readContact())){
+                if (!TextUtil.isNull(phone)){
                     PermissionGen.with(CustomerServiceActivity.this).addRequestCode(102)
                             .permissions(
                                     android.Manifest.permission.CALL_PHONE
@@ -95,7 +94,7 @@ private  ServiceHotlineGet serviceHotlineGet = new ServiceHotlineGet(new AsyCall
     @PermissionSuccess(requestCode = 102)
     public void callPhone() {
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        Uri data = Uri.parse("tel:" + BaseApplication.basePreferences.readContact());
+        Uri data = Uri.parse("tel:" + phone);
         intent.setData(data);
         startActivity(intent);
 
