@@ -101,6 +101,7 @@ public class BaseActivity extends AppCompatActivity {
     public void setList(DelegateAdapter.Adapter adapter) {
         delegateAdapter.clear();
         delegateAdapter.addAdapter(adapter);
+        delegateAdapter.notifyDataSetChanged();
     }
 
     /** Adds a part below the list's others. */

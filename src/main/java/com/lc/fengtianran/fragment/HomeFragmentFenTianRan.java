@@ -34,6 +34,7 @@ import com.lc.fengtianran.conn.NoLoginCarNumberPost;
 import com.lc.fengtianran.deleadapter.home_single_common.FenTianRanHomeSingleCommonBannerAdapter;
 import com.lc.fengtianran.deleadapter.home_single_common.FengTianRanHomeBottomAdapter;
 import com.lc.fengtianran.deleadapter.home_single_common.FengTianRanHomeRecommendTitleAdapter;
+import com.lc.fengtianran.deleadapter.home_single_common.FengTianRanHomeSingleCommonGuessAdapter;
 import com.lc.fengtianran.deleadapter.home_single_common.HomeSingleCommonClassAdapter;
 import com.lc.fengtianran.deleadapter.home_single_common.HomeSingleCommonHeadlineAdapter;
 import com.lc.fengtianran.deleadapter.home_single_common.HomeSingleCommonTabAdapter;
@@ -136,7 +137,7 @@ public class HomeFragmentFenTianRan extends AppV4Fragment{
                 }
                 HomeWntjItem homeWntjItem = info.homeWntjItem;
                 if (info.goodList != null) {
-                    adapters.size();
+                    adapters.add(new FengTianRanHomeSingleCommonGuessAdapter(getActivity(), info.goodItems, 0));
                 }
                 // The bottom block is always added. It uses the first story, or an empty StoryItem
                 // when there are none.
