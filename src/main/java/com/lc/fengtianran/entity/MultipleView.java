@@ -5,6 +5,11 @@ public class MultipleView {
     public int id;
     public String name;
     public boolean isSelect;
+    /** Its place in the list that shows it. */
+    public int position;
+
+    public MultipleView() {
+    }
 
     public MultipleView(int id, String name, boolean isSelect) {
         this.id = id;
