@@ -10,6 +10,8 @@ import java.util.Map;
 
 /** A request to the mall server, sent with the signed-in user's token. */
 public class BaseAsyPost<T> extends AsyParser<T> {
+    private String token;
+
     public BaseAsyPost(AsyCallBack<T> callBack) {
         super(callBack);
     }
@@ -22,10 +24,17 @@ public class BaseAsyPost<T> extends AsyParser<T> {
     @Override
     protected Map<String, String> headers() {
         Map<String, String> headers = super.headers();
-        if (BaseApplication.basePreferences != null) {
+        if (token != null) {
+            headers.put("token", token);
+        } else if (BaseApplication.basePreferences != null) {
             headers.put("token", BaseApplication.basePreferences.getToken());
         }
         return headers;
+    }
+
+    /** Sends this token from now on: the one that a sign-in just handed back. */
+    public void refreshToken(String token) {
+        this.token = token;
     }
 
     /** Keeps the reply's message as the toast; the requests build their own result. */
