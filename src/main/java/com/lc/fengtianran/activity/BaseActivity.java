@@ -67,7 +67,7 @@ public class BaseActivity extends AppCompatActivity {
         right.setVisibility(resId == 0 ? View.GONE : View.VISIBLE);
     }
 
-    /** The title bar's right-hand text and image call this (android:onClick in title_bar). */
+    /** The title bar's right-hand text and image call this (android:onClick in title_bar); it goes on to onRightItemClick. */
     public void onRightClick(View v) {
         onRightItemClick(v);
     }
@@ -96,6 +96,10 @@ public class BaseActivity extends AppCompatActivity {
         recyclerView.setRecycledViewPool(viewPool);
         delegateAdapter = new DelegateAdapter(virtualLayoutManager);
         recyclerView.setAdapter(delegateAdapter);
+    }
+
+    public VirtualLayoutManager getVirtualLayoutManager() {
+        return virtualLayoutManager;
     }
 
     public RecyclerView.RecycledViewPool getViewPool() {
