@@ -40,6 +40,7 @@ public class AccountRoutes {
         server.route("register/tel", routes::registerTel);
         server.route("login/index", routes::loginByPassword);
         server.route("login/sms", routes::loginBySms);
+        server.route("applet_my/binding_wechat", routes::loginBySms);
         server.route("setting/forget_password", request -> routes.forget(request, false));
         server.route("setting/forget_pay_password", request -> routes.forget(request, true));
         server.route("setting/set_password", request -> routes.set(request, false));
@@ -76,7 +77,10 @@ public class AccountRoutes {
         return null;
     }
 
-    /** Type "1" sends to a number that has no account yet (registering, a new phone), "2" to one that has. */
+    /**
+     * Type "1" sends to a number that has no account yet (registering, a new phone), "2" to one
+     * that has, another type (signing in) to any number.
+     */
     private String send(MallServer.Request request) {
         String phone = request.field("phone");
         if (!phone.matches("1\\d{10}")) {
@@ -121,7 +125,7 @@ public class AccountRoutes {
         return session(account, "登录成功");
     }
 
-    /** Signing in by code makes the account of a number that has none yet. */
+    /** Signing in by code (or binding WeChat to a phone) makes the account of a number that has none yet. */
     private String loginBySms(MallServer.Request request) {
         if (!checkCode(request)) {
             return reply(1, "验证码错误", null);

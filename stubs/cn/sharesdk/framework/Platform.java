@@ -10,6 +10,7 @@ public class Platform {
     public static final int SHARE_IMAGE = 2;
     public static final int SHARE_WEBPAGE = 4;
     public static final int ACTION_SHARE = 9;
+    public static final int ACTION_USER_INFOR = 8;
 
     private final String name;
     private PlatformActionListener listener;
@@ -29,6 +30,13 @@ public class Platform {
     public void share(ShareParams params) {
         if (listener != null) {
             listener.onError(this, ACTION_SHARE, new IllegalStateException(name + " is not available here"));
+        }
+    }
+
+    /** Signs in with the place's account: no app to sign in with is on this host, so it fails. */
+    public void showUser(String account) {
+        if (listener != null) {
+            listener.onError(this, ACTION_USER_INFOR, new IllegalStateException(name + " is not signed in here"));
         }
     }
 

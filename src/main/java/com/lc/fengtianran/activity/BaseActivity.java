@@ -11,8 +11,12 @@ import android.widget.TextView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
+import com.lc.fengtianran.BaseApplication;
 import com.lc.fengtianran.R;
+import com.lc.fengtianran.eventbus.UserInfo;
 import com.zcx.helper.activity.ActivityStack;
+
+import org.greenrobot.eventbus.EventBus;
 
 import butterknife.ButterKnife;
 
@@ -74,6 +78,14 @@ public class BaseActivity extends AppCompatActivity {
     /** The title bar's back arrow calls this (android:onClick in title_bar). */
     public void onBack(View view) {
         finish();
+    }
+
+    /** Tells the screens that the user changed (UserInfo with this state and the stored token). */
+    public void setBroad(int state) {
+        UserInfo userInfo = new UserInfo();
+        userInfo.state = state;
+        userInfo.token = BaseApplication.basePreferences.getToken();
+        EventBus.getDefault().post(userInfo);
     }
 
     public void startVerifyActivity(Class<?> cls) {

@@ -15,10 +15,27 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.util.HashMap;
+
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.PlatformActionListener;
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.wechat.friends.Wechat;
+
+import com.blankj.utilcode.util.ToastUtils;
 import com.lc.fengtianran.BaseApplication;
 import com.lc.fengtianran.R;
+import com.lc.fengtianran.conn.LoginPost;
+import com.lc.fengtianran.conn.LoginSmsPost;
+import com.lc.fengtianran.conn.MemberGetCodePost;
+import com.lc.fengtianran.entity.AppUsernameLoginBean;
+import com.lc.fengtianran.entity.Info;
+import com.lc.fengtianran.push.AliCloudManager;
+import com.lc.fengtianran.utils.PhoneUtils;
+import com.lc.fengtianran.utils.TextUtil;
 import com.lc.fengtianran.view.MyPassWord;
 import com.lc.fengtianran.view.VisibleView;
+import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.view.AppCheck;
 import com.zcx.helper.view.AppGetVerification;
 
@@ -119,8 +136,109 @@ public class LoginActivity extends BaseActivity {
                 mLoginPhone.setVisibility(byPassword ? View.GONE : View.VISIBLE);
                 mLoginVer.setVisibility(byPassword ? View.GONE : View.VISIBLE);
                 break;
+            case R.id.login_phone_getver:
+                if (PhoneUtils.checkPhone(mLoginPhonePhone.getText().toString().trim())) {
+                    memberGetCodePost.phone = mLoginPhonePhone.getText().toString().trim();
+                    memberGetCodePost.type = "3";
+                    memberGetCodePost.execute(context, true);
+                }
+                break;
+            case R.id.login_login:
+                if (mLoginUsername.getVisibility() == View.VISIBLE) {
+                    if (PhoneUtils.checkPhone(mLoginNameZh.getText().toString().trim())) {
+                        try {
+                            loginPost.password = mLoginNamePassword.getTextString(null);
+                        } catch (Exception e) {
+                            return;
+                        }
+                        loginPost.phone = mLoginNameZh.getText().toString().trim();
+                        loginPost.execute(context, true);
+                    }
+                } else if (PhoneUtils.checkPhone(mLoginPhonePhone.getText().toString().trim())) {
+                    if (TextUtil.isNull(mLoginPhoneVer.getText().toString().trim())) {
+                        ToastUtils.showShort(mLoginPhoneVer.getHint());
+                        return;
+                    }
+                    loginSmsPost.phone = mLoginPhonePhone.getText().toString().trim();
+                    loginSmsPost.code = mLoginPhoneVer.getText().toString().trim();
+                    loginSmsPost.execute(context, true);
+                }
+                break;
+            case R.id.login_tv_forgetpasw:
+                startActivity(new Intent(context, ForgetPswActivity.class));
+                break;
+            case R.id.login_login_wx:
+            case R.id.login_login_qq:
+            case R.id.login_login_wb:
+                Platform platform = ShareSDK.getPlatform(v.getId() == R.id.login_login_wx ? Wechat.NAME
+                        : v.getId() == R.id.login_login_qq ? "QQ" : "SinaWeibo");
+                platform.setPlatformActionListener(new PlatformActionListener() {
+                    @Override
+                    public void onComplete(Platform platform, int action, HashMap<String, Object> result) {
+                        startActivity(new Intent(context, ThreeBoundActivity.class).putExtra("openid", String.valueOf(result.get("openid"))));
+                    }
+
+                    @Override
+                    public void onError(Platform platform, int action, Throwable throwable) {
+                        ToastUtils.showShort(getString(R.string.login_three_failed));
+                    }
+
+                    @Override
+                    public void onCancel(Platform platform, int action) {
+                        ToastUtils.showShort(getString(R.string.login_three_failed));
+                    }
+                });
+                platform.showUser(null);
+                break;
             default:
                 break;
         }
     }
+
+    /** Back from a screen that signed the user in (binding the phone after WeChat): done. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (!TextUtils.isEmpty(BaseApplication.basePreferences.getToken())) {
+            loginSuccess(BaseApplication.basePreferences.getToken());
+        }
+    }
+
+    /**
+     * Stores the session that a sign-in replied (token, uid, phone, avatar, nickname), ties the
+     * push service to it and tells the screens (UserInfo state 2).
+     */
+    public static void saveSession(BaseActivity activity, AppUsernameLoginBean.DataBean data) {
+        BaseApplication.basePreferences.saveToken(data.token);
+        BaseApplication.basePreferences.saveUid(data.member_id);
+        BaseApplication.basePreferences.saveMemberId(data.member_id);
+        BaseApplication.basePreferences.savePhone(data.phone);
+        BaseApplication.basePreferences.saveAvatar(data.avatar);
+        BaseApplication.basePreferences.saveNickname(data.nickname);
+        AliCloudManager.bindAccount(activity, data.phone);
+        activity.setBroad(2);
+    }
+
+    private final AsyCallBack<AppUsernameLoginBean> loginBack = new AsyCallBack<AppUsernameLoginBean>() {
+        @Override
+        public void onSuccess(String toast, int type, AppUsernameLoginBean bean) throws Exception {
+            ToastUtils.showShort(bean.message);
+            if (bean.code == 0) {
+                saveSession(LoginActivity.this, bean.data);
+                loginSuccess(bean.data.token);
+            }
+        }
+    };
+    private final LoginPost loginPost = new LoginPost(loginBack);
+    private final LoginSmsPost loginSmsPost = new LoginSmsPost(loginBack);
+    /** Type "3": a code to sign in with, for any number. */
+    private final MemberGetCodePost memberGetCodePost = new MemberGetCodePost(new AsyCallBack<Info>() {
+        @Override
+        public void onSuccess(String toast, int type, Info info) throws Exception {
+            ToastUtils.showShort(info.message);
+            if (info.code == 0) {
+                mLoginPhoneGetver.startCountDown();
+            }
+        }
+    });
 }
