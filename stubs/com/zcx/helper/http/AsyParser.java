@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * A request: its public fields go as form fields to server() + its {@link HttpInlet} path over
@@ -35,6 +36,7 @@ import java.util.concurrent.Executors;
 public abstract class AsyParser<T> {
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final AtomicInteger RUNNING = new AtomicInteger();
 
     /** The message that the reply carries, reported with the result. */
     public String TOAST = "";
@@ -103,6 +105,7 @@ public abstract class AsyParser<T> {
                 back.onStart(type);
             }
         });
+        RUNNING.incrementAndGet();
         EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
@@ -141,8 +144,14 @@ public abstract class AsyParser<T> {
                         });
                     }
                 });
+                RUNNING.decrementAndGet();
             }
         });
+    }
+
+    /** True while a request is out, until its reply is posted to the main thread. */
+    public static boolean running() {
+        return RUNNING.get() > 0;
     }
 
     private interface Step {

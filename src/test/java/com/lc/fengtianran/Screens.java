@@ -54,7 +54,7 @@ public final class Screens {
         long quietSince = System.currentTimeMillis();
         long end = quietSince + 10000;
         while (System.currentTimeMillis() < end) {
-            boolean ran = !shadowOf(Looper.getMainLooper()).isIdle();
+            boolean ran = !shadowOf(Looper.getMainLooper()).isIdle() || com.zcx.helper.http.AsyParser.running();
             shadowOf(Looper.getMainLooper()).idle();
             if (ran) {
                 quietSince = System.currentTimeMillis();
