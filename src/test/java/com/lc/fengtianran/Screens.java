@@ -34,6 +34,9 @@ public final class Screens {
 
     public static <T extends Activity> T open(Class<T> cls, Intent intent) {
         intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), cls);
+        // ButterKnife turns clicks off until the looper's next run; a test that ended right after a
+        // click leaves them off for the next test, so they are turned back on here.
+        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
         settle();
         return activity;
