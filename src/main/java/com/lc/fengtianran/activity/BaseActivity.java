@@ -71,7 +71,7 @@ public class BaseActivity extends AppCompatActivity {
         right.setVisibility(resId == 0 ? View.GONE : View.VISIBLE);
     }
 
-    /** The title bar's right-hand text and image call this (android:onClick in title_bar). */
+    /** The title bar's right-hand text and image call this (android:onClick in title_bar); it goes on to onRightItemClick. */
     public void onRightClick(View v) {
         onRightItemClick(v);
     }
@@ -110,6 +110,10 @@ public class BaseActivity extends AppCompatActivity {
         recyclerView.setAdapter(delegateAdapter);
     }
 
+    public VirtualLayoutManager getVirtualLayoutManager() {
+        return virtualLayoutManager;
+    }
+
     public RecyclerView.RecycledViewPool getViewPool() {
         return viewPool;
     }
@@ -118,6 +122,7 @@ public class BaseActivity extends AppCompatActivity {
     public void setList(DelegateAdapter.Adapter adapter) {
         delegateAdapter.clear();
         delegateAdapter.addAdapter(adapter);
+        delegateAdapter.notifyDataSetChanged();
     }
 
     /** Adds a part below the list's others. */
