@@ -86,6 +86,15 @@ public abstract class AsyParser<T> {
         execute(null, true, 0, o);
     }
 
+    /** Tells the callback this type, to tell apart the calls of one request object. */
+    public void execute(int type) {
+        execute(null, true, type, null);
+    }
+
+    public void execute(int type, Object o) {
+        execute(null, true, type, o);
+    }
+
     private void execute(Context context, boolean show, final int type, final Object o) {
         final Map<String, Object> fields = fields();
         final AsyCallBack<T> back = callBack;

@@ -22,7 +22,7 @@ import mall.MallServer;
 
 /**
  * The program's start under Robolectric as the host: starts the mall stand-in, opens the screen
- * (the launcher, WelcomeActivity, unless -Dscreen names another, with -Dextras="key=value,..."),
+ * (the launcher, WelcomeActivity, unless -Dscreen names another, with -Dextras="key=value,...", true and false as booleans),
  * follows the screens that it opens while the app runs on, and prints the screen that shows, with a
  * PNG of it in target/screen.png. Run by the README's start command; surefire's patterns leave it
  * out of the tests.
@@ -41,7 +41,13 @@ public class Start {
         Intent intent = new Intent();
         for (String extra : System.getProperty("extras", "").split(",")) {
             if (extra.contains("=")) {
-                intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+                String key = extra.substring(0, extra.indexOf('='));
+                String value = extra.substring(extra.indexOf('=') + 1);
+                if (value.equals("true") || value.equals("false")) {
+                    intent.putExtra(key, Boolean.parseBoolean(value));
+                } else {
+                    intent.putExtra(key, value);
+                }
             }
         }
         Activity activity = Screens.open(cls, intent);
