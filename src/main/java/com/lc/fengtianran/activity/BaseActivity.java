@@ -1,6 +1,6 @@
 package com.lc.fengtianran.activity;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
  * arrow), and one vlayout list per screen.
  */
 public class BaseActivity extends AppCompatActivity {
-    protected Context context;
+    protected Activity context;
     protected VirtualLayoutManager virtualLayoutManager;
     protected DelegateAdapter delegateAdapter;
     private RecyclerView.RecycledViewPool viewPool;
@@ -43,6 +43,11 @@ public class BaseActivity extends AppCompatActivity {
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         ButterKnife.bind(this);
+        TextView title = findViewById(R.id.title_name);
+        if (title != null && title.length() == 0) {
+            // A screen that names no title of its own shows its label from the manifest.
+            title.setText(getTitle());
+        }
     }
 
     public void setTitleName(String name) {
@@ -62,8 +67,13 @@ public class BaseActivity extends AppCompatActivity {
         right.setVisibility(resId == 0 ? View.GONE : View.VISIBLE);
     }
 
-    /** The title bar's right-hand text and image call this (android:onClick in title_bar). */
+    /** The title bar's right-hand text and image call this (android:onClick in title_bar); it goes on to onRightItemClick. */
     public void onRightClick(View v) {
+        onRightItemClick(v);
+    }
+
+    /** What a screen does on a tap on the title's right-hand text or image. */
+    public void onRightItemClick(View v) {
     }
 
     /** The title bar's back arrow calls this (android:onClick in title_bar). */
@@ -88,6 +98,10 @@ public class BaseActivity extends AppCompatActivity {
         recyclerView.setAdapter(delegateAdapter);
     }
 
+    public VirtualLayoutManager getVirtualLayoutManager() {
+        return virtualLayoutManager;
+    }
+
     public RecyclerView.RecycledViewPool getViewPool() {
         return viewPool;
     }
@@ -96,11 +110,17 @@ public class BaseActivity extends AppCompatActivity {
     public void setList(DelegateAdapter.Adapter adapter) {
         delegateAdapter.clear();
         delegateAdapter.addAdapter(adapter);
+        delegateAdapter.notifyDataSetChanged();
     }
 
     /** Adds a part below the list's others. */
     public void addList(DelegateAdapter.Adapter adapter) {
         delegateAdapter.addAdapter(adapter);
+    }
+
+    /** Empties the list. */
+    public void clearAdapter() {
+        delegateAdapter.clear();
     }
 
     public void notifyDate() {
