@@ -64,15 +64,13 @@ public class GroupbuyTest {
         CollageActivity screen = Screens.open(CollageActivity.class, new Intent().putExtra("status", true));
         assertTrue(Screens.texts(screen.findViewById(R.id.collage_layout)).contains("有机大米 5kg"));
 
-        screen.findViewById(R.id.collage_navigation2).performClick();
+        Screens.click(screen.findViewById(R.id.collage_navigation2));
         assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         BaseApplication.basePreferences.saveToken("t1");
-        Screens.settle();
-        screen.findViewById(R.id.collage_navigation2).performClick();
-        Screens.settle();
+        Screens.click(screen.findViewById(R.id.collage_navigation2));
         assertEquals("t1", mall.last("group/my_index").headers.get("token"));
-        row(screen, 0).performClick();
+        Screens.click(row(screen, 0));
         CollageDetailsActivity details = (CollageDetailsActivity) Screens.follow(screen);
         assertEquals("501", mall.last("group/view").field("group_activity_attach_id"));
         assertTrue(Screens.texts(details.findViewById(R.id.collage_details_rec)).contains("有机大米 5kg"));
@@ -82,15 +80,14 @@ public class GroupbuyTest {
     public void aGroupIsSharedAsAQrCodeOrToWechat() {
         CollageDetailsActivity details = Screens.open(CollageDetailsActivity.class, new Intent().putExtra("integral_order_id", "501"));
         RecyclerView list = details.findViewById(R.id.collage_details_rec);
-        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.colling_invite).performClick();
+        Screens.click(list.getLayoutManager().findViewByPosition(0).findViewById(R.id.colling_invite));
         Dialog share = Screens.dialog();
         assertTrue(Screens.texts(share.getWindow().getDecorView()).contains("还差2人成团"));
-        share.findViewById(R.id.collage_share_ewm).performClick();
+        Screens.click(share.findViewById(R.id.collage_share_ewm));
         assertTrue(Screens.dialog() instanceof CollageEwmDialog);
 
-        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.colling_invite).performClick();
-        Screens.dialog().findViewById(R.id.collage_share_wx).performClick();
-        Screens.settle();
+        Screens.click(list.getLayoutManager().findViewByPosition(0).findViewById(R.id.colling_invite));
+        Screens.click(Screens.dialog().findViewById(R.id.collage_share_wx));
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
     }
 
@@ -98,8 +95,7 @@ public class GroupbuyTest {
     public void startingABargainOpensItsDetailWithTheFirstCut() throws Exception {
         BaseApplication.basePreferences.saveToken("t1");
         CutPriceActivity screen = Screens.open(CutPriceActivity.class, new Intent().putExtra("status", true));
-        row(screen, 1).findViewById(R.id.group_item_action).performClick();
-        Screens.settle();
+        Screens.click(row(screen, 1).findViewById(R.id.group_item_action));
         assertEquals("22", mall.last("bargain/immediately").field("goods_id"));
         CutDetailsActivity details = (CutDetailsActivity) Screens.follow(screen);
         assertEquals("922", mall.last("bargain/my_cut_view").field("order_id"));
@@ -107,9 +103,8 @@ public class GroupbuyTest {
         assertTrue(Screens.texts(Screens.dialog().getWindow().getDecorView()).contains("砍掉了¥30.00"));
         assertEquals(25, ((ZzHorizontalProgressBar) details.findViewById(R.id.cut_details_pb)).getProgress());
 
-        Screens.dialog().findViewById(R.id.dialog_iknow).performClick();
-        Screens.settle();
-        details.findViewById(R.id.cut_details_gz).performClick();
+        Screens.click(Screens.dialog().findViewById(R.id.dialog_iknow));
+        Screens.click(details.findViewById(R.id.cut_details_gz));
         assertTrue(Screens.dialog() instanceof CutRuleDialog);
     }
 
@@ -118,8 +113,7 @@ public class GroupbuyTest {
         mall.reply("bargain/immediately", "{\"code\":1,\"message\":\"该商品已在砍价中\"}");
         BaseApplication.basePreferences.saveToken("t1");
         CutPriceActivity screen = Screens.open(CutPriceActivity.class, new Intent().putExtra("status", true));
-        row(screen, 0).findViewById(R.id.group_item_action).performClick();
-        Screens.settle();
+        Screens.click(row(screen, 0).findViewById(R.id.group_item_action));
         assertEquals("该商品已在砍价中", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
