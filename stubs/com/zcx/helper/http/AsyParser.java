@@ -88,6 +88,15 @@ public abstract class AsyParser<T> {
         execute(null, true, 0, o);
     }
 
+    /** Tells the callback this type, to tell apart the calls of one request object. */
+    public void execute(int type) {
+        execute(null, true, type, null);
+    }
+
+    public void execute(int type, Object o) {
+        execute(null, true, type, o);
+    }
+
     /** Hands o back with the result (onSuccess's object). */
     public void execute(Context context, Object o) {
         execute(context, true, 0, o);
