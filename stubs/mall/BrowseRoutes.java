@@ -12,7 +12,7 @@ public class BrowseRoutes {
     static final String[] CATEGORIES = {"", "生鲜", "服饰", "家居"};
     static final int PER_PAGE = 10;
 
-    public static void register(MallServer server) {
+    public static void register(MallServer server) throws Exception {
         server.route("store/good_list", request -> {
             String category = request.field("category");
             List<JSONObject> stores = new ArrayList<>();
@@ -34,6 +34,28 @@ public class BrowseRoutes {
                 }
             }
             return page(stores, request);
+        });
+        final List<JSONObject> articles = new ArrayList<>();
+        for (int i = 1; i <= 12; i++) {
+            articles.add(new JSONObject().put("collect_article_id", String.valueOf(100 + i)).put("article_id", String.valueOf(i))
+                    .put("title", "收藏的文章" + i).put("file", "http://mall.example/img/article" + i + ".png")
+                    .put("collect", String.valueOf(i * 3)).put("create_time", "2020-09-" + (10 + i)).put("is_invalid", i == 2 ? "1" : "0"));
+        }
+        server.route("home/article_list", request -> {
+            synchronized (articles) {
+                return page(articles, request);
+            }
+        });
+        server.route("home/collect_article_delete", request -> {
+            List<String> ids = java.util.Arrays.asList(request.field("collect_article_id").split(","));
+            synchronized (articles) {
+                for (int i = articles.size() - 1; i >= 0; i--) {
+                    if (ids.contains(articles.get(i).getString("collect_article_id"))) {
+                        articles.remove(i);
+                    }
+                }
+            }
+            return "{\"code\":0,\"message\":\"删除成功\"}";
         });
     }
 

@@ -84,6 +84,11 @@ public abstract class AsyParser<T> {
         execute(context, show, type, null);
     }
 
+    /** Sends the request; the object goes back to onSuccess with the result. */
+    public void execute(Context context, boolean show, Object o) {
+        execute(context, show, 0, o);
+    }
+
     public void execute(Object o) {
         execute(null, true, 0, o);
     }
