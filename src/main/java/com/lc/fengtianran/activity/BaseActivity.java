@@ -101,11 +101,13 @@ public class BaseActivity extends AppCompatActivity {
     public void setList(DelegateAdapter.Adapter adapter) {
         delegateAdapter.clear();
         delegateAdapter.addAdapter(adapter);
+        delegateAdapter.notifyDataSetChanged();
     }
 
     /** Adds a part below the list's others. */
     public void addList(DelegateAdapter.Adapter adapter) {
         delegateAdapter.addAdapter(adapter);
+        delegateAdapter.notifyDataSetChanged();
     }
 
     public void notifyDate() {

@@ -1,0 +1,106 @@
+// Stand-in for the mall server's orders part (a server that is not rebuilt): the pay code, the
+// evaluations' pages, and the after-sales cases, which keep in memory what the app sends.
+package mall;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class OrdersRoutes {
+    private static final String DONE = "{\"code\":0,\"message\":\"操作成功\"}";
+
+    public static void register(final MallServer server) {
+        // A new pay code on each read, as the real one changes.
+        final AtomicInteger codes = new AtomicInteger();
+        server.route("my/payment_code", request -> "{\"code\":0,\"message\":\"\",\"result\":{\"number\":\""
+                + (800012340000L + codes.incrementAndGet()) + "\"}}");
+
+        // Twelve evaluations, every other one with pictures, ten to a page.
+        server.route("evaluate/myEvaluateList", request -> {
+            boolean pictures = "1".equals(request.field("type"));
+            int page = Math.max(1, Integer.parseInt(request.field("page").isEmpty() ? "1" : request.field("page")));
+            int total = pictures ? 6 : 12;
+            StringBuilder data = new StringBuilder();
+            for (int i = (page - 1) * 10; i < Math.min(total, page * 10); i++) {
+                int n = pictures ? i * 2 + 1 : i;
+                data.append(data.length() == 0 ? "" : ",").append("{\"goods_name\":\"有机蔬菜礼盒").append(n + 1)
+                        .append("\",\"file\":\"http://mall.example/img/good.png\",\"attr\":\"5斤装\",\"content\":\"新鲜，好吃")
+                        .append(n + 1).append("\",\"star\":").append(5 - n % 3).append(",\"time\":\"2026-12-0")
+                        .append(n % 9 + 1).append("\",\"pictures\":[")
+                        .append(n % 2 == 1 ? "\"http://mall.example/img/evaluate.png\"" : "").append("]}");
+            }
+            return "{\"code\":0,\"message\":\"\",\"result\":{\"total\":" + total + ",\"per_page\":10,\"current_page\":"
+                    + page + ",\"data\":[" + data + "]}}";
+        });
+
+        // After-sales cases by ordered good: applied (1), granted (2), goods sent back (3),
+        // refused (5) or revoked (6). A case that was never applied for reads as a granted return.
+        final Map<String, Map<String, String>> cases = new ConcurrentHashMap<>();
+        server.route("order/refundMoney", request -> apply(cases, request, "1"));
+        server.route("order/refundAndReturn", request -> apply(cases, request, "2"));
+        server.route("order/revokeApply", request -> {
+            Map<String, String> one = byRefundId(cases, request.field("order_goods_refund_id"));
+            if (one == null || !"1".equals(one.get("status"))) {
+                return "{\"code\":1,\"message\":\"该申请不能撤销\"}";
+            }
+            one.put("status", "6");
+            return DONE;
+        });
+        server.route("order/returnConfirmed", request -> {
+            Map<String, String> one = byRefundId(cases, request.field("order_goods_refund_id"));
+            if (one == null) {
+                return "{\"code\":1,\"message\":\"没有这个售后申请\"}";
+            }
+            one.put("status", "3");
+            one.put("express", "1".equals(request.field("return_type")) ? "{\"express_name\":\"" + request.field("express_name")
+                    + "\",\"express_value\":\"" + request.field("express_value") + "\",\"express_number\":\""
+                    + request.field("express_number") + "\"}" : "null");
+            return DONE;
+        });
+        server.route("order/refundDetails", request -> {
+            String id = request.field("order_goods_id");
+            Map<String, String> one = cases.get(id);
+            if (one == null) {
+                one = new ConcurrentHashMap<>();
+                one.put("order_goods_refund_id", "R" + id);
+                one.put("type", "2");
+                one.put("status", "2");
+                one.put("reason", "尺码不合适");
+                one.put("money", "59.90");
+                one.put("express", "null");
+                cases.put(id, one);
+            }
+            String[] texts = {"", "等待商家处理", "商家已同意退货", "商品已寄回，等待退款", "退款成功", "商家拒绝了申请", "申请已撤销"};
+            return "{\"code\":0,\"message\":\"\",\"result\":{\"order_goods_refund_id\":\"" + one.get("order_goods_refund_id")
+                    + "\",\"order_goods_id\":\"" + id + "\",\"status\":\"" + one.get("status") + "\",\"type\":\"" + one.get("type")
+                    + "\",\"status_text\":\"" + texts[Integer.parseInt(one.get("status"))] + "\",\"time\":\"2026-12-16 10:20\""
+                    + ",\"refund_price\":\"" + one.get("money") + "\",\"freight\":\"0.00\",\"reason\":\"" + one.get("reason")
+                    + "\",\"refund_number\":\"TK" + id + "\",\"phone\":\"0531-8800001\",\"fail_reason\":\"商品已使用\""
+                    + ",\"goods\":{\"goods_name\":\"有机蔬菜礼盒\",\"file\":\"http://mall.example/img/good.png\",\"attr\":\"5斤装\""
+                    + ",\"single_price\":\"59.90\",\"store_id\":\"3\"},\"address\":{\"name\":\"丰田然售后\",\"phone\":\"0531-8800009\""
+                    + ",\"address\":\"济南市历下区泉城路1号\"},\"express\":" + one.get("express") + "}}";
+        });
+    }
+
+    private static String apply(Map<String, Map<String, String>> cases, MallServer.Request request, String type) {
+        String id = request.field("order_goods_id");
+        Map<String, String> one = new ConcurrentHashMap<>();
+        one.put("order_goods_refund_id", "R" + id);
+        one.put("type", type);
+        one.put("status", "1");
+        one.put("reason", request.field("reason"));
+        one.put("money", request.field("money"));
+        one.put("express", "null");
+        cases.put(id, one);
+        return "{\"code\":0,\"message\":\"申请已提交\"}";
+    }
+
+    private static Map<String, String> byRefundId(Map<String, Map<String, String>> cases, String refundId) {
+        for (Map<String, String> one : cases.values()) {
+            if (one.get("order_goods_refund_id").equals(refundId)) {
+                return one;
+            }
+        }
+        return null;
+    }
+}
