@@ -1,6 +1,6 @@
 package com.lc.fengtianran.activity;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -11,8 +11,12 @@ import android.widget.TextView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
+import com.lc.fengtianran.BaseApplication;
 import com.lc.fengtianran.R;
+import com.lc.fengtianran.eventbus.UserInfo;
 import com.zcx.helper.activity.ActivityStack;
+
+import org.greenrobot.eventbus.EventBus;
 
 import butterknife.ButterKnife;
 
@@ -21,7 +25,7 @@ import butterknife.ButterKnife;
  * arrow), and one vlayout list per screen.
  */
 public class BaseActivity extends AppCompatActivity {
-    protected Context context;
+    protected Activity context;
     protected VirtualLayoutManager virtualLayoutManager;
     protected DelegateAdapter delegateAdapter;
     private RecyclerView.RecycledViewPool viewPool;
@@ -67,13 +71,26 @@ public class BaseActivity extends AppCompatActivity {
         right.setVisibility(resId == 0 ? View.GONE : View.VISIBLE);
     }
 
-    /** The title bar's right-hand text and image call this (android:onClick in title_bar). */
+    /** The title bar's right-hand text and image call this (android:onClick in title_bar); it goes on to onRightItemClick. */
     public void onRightClick(View v) {
+        onRightItemClick(v);
+    }
+
+    /** What a screen does on a tap on the title's right-hand text or image. */
+    public void onRightItemClick(View v) {
     }
 
     /** The title bar's back arrow calls this (android:onClick in title_bar). */
     public void onBack(View view) {
         finish();
+    }
+
+    /** Tells the screens that the user changed (UserInfo with this state and the stored token). */
+    public void setBroad(int state) {
+        UserInfo userInfo = new UserInfo();
+        userInfo.state = state;
+        userInfo.token = BaseApplication.basePreferences.getToken();
+        EventBus.getDefault().post(userInfo);
     }
 
     public void startVerifyActivity(Class<?> cls) {
@@ -93,6 +110,10 @@ public class BaseActivity extends AppCompatActivity {
         recyclerView.setAdapter(delegateAdapter);
     }
 
+    public VirtualLayoutManager getVirtualLayoutManager() {
+        return virtualLayoutManager;
+    }
+
     public RecyclerView.RecycledViewPool getViewPool() {
         return viewPool;
     }
@@ -108,6 +129,11 @@ public class BaseActivity extends AppCompatActivity {
     public void addList(DelegateAdapter.Adapter adapter) {
         delegateAdapter.addAdapter(adapter);
         delegateAdapter.notifyDataSetChanged();
+    }
+
+    /** Empties the list. */
+    public void clearAdapter() {
+        delegateAdapter.clear();
     }
 
     public void notifyDate() {

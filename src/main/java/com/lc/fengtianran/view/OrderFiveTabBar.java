@@ -8,54 +8,76 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lc.fengtianran.R;
-import com.lc.fengtianran.utils.ChangeUtils;
 
 import java.util.List;
 
 /**
- * A row of up to six tabs: the chosen one shows in the shop's colour, and choosing tab n calls
- * the callback's onClick n. initTab() builds the tabs and chooses the first, so that its list
- * loads.
+ * A row of up to six tabs. initTab(labels, last) shows the labels up to index last and picks the
+ * first tab; a tapped tab is marked and reported to the callback as onClick1 to onClick6.
  */
 public class OrderFiveTabBar extends LinearLayout {
     private OnOrderFunctionCallBack callBack;
+    private int selected;
+
+    public OrderFiveTabBar(Context context) {
+        super(context);
+    }
 
     public OrderFiveTabBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(HORIZONTAL);
+    }
+
+    public interface OnOrderFunctionCallBack {
+        void onClick1();
+
+        void onClick2();
+
+        void onClick3();
+
+        void onClick4();
+
+        void onClick5();
+
+        void onClick6();
     }
 
     public void setOnOrderFunctionCallBack(OnOrderFunctionCallBack callBack) {
         this.callBack = callBack;
     }
 
-    /** Shows the labels up to index last, and chooses the first. */
-    public void initTab(List<String> labels, int last) {
+    public void initTab(List<String> list, int last) {
         removeAllViews();
-        for (int i = 0; i <= last && i < labels.size(); i++) {
+        for (int i = 0; i <= last && i < list.size(); i++) {
             final int index = i;
             TextView tab = new TextView(getContext());
-            tab.setText(labels.get(i));
             tab.setGravity(Gravity.CENTER);
+            tab.setText(list.get(i));
             tab.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    choose(index);
+                    select(index);
                 }
             });
             addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
-        choose(0);
+        select(0);
     }
 
-    private void choose(int index) {
+    /** Shows new labels on the tabs, leaving the picked one as it is. */
+    public void refreshTab(List<String> list) {
+        for (int i = 0; i < getChildCount() && i < list.size(); i++) {
+            ((TextView) getChildAt(i)).setText(list.get(i));
+        }
+    }
+
+    public int getSelected() {
+        return selected;
+    }
+
+    private void select(int index) {
+        selected = index;
         for (int i = 0; i < getChildCount(); i++) {
-            TextView tab = (TextView) getChildAt(i);
-            tab.setSelected(i == index);
-            tab.setTextColor(getResources().getColor(i == index ? R.color.colorPrimary : R.color.text_gray));
-            if (i == index) {
-                ChangeUtils.setTextColor(tab);
-            }
+            ((TextView) getChildAt(i)).setTextColor(getResources().getColor(i == index ? R.color.main_color : R.color.text_black));
         }
         if (callBack == null) {
             return;
@@ -80,19 +102,5 @@ public class OrderFiveTabBar extends LinearLayout {
                 callBack.onClick6();
                 break;
         }
-    }
-
-    public interface OnOrderFunctionCallBack {
-        void onClick1();
-
-        void onClick2();
-
-        void onClick3();
-
-        void onClick4();
-
-        void onClick5();
-
-        void onClick6();
     }
 }
