@@ -1,7 +1,9 @@
-// Part of the mall server's stand-in: a distributor's earnings records. It holds 25 records, one
-// every third day back from today (every third one a withdrawal, type "1"; the others an order's
-// earnings, type "2"), and answers a page of 10 of those that the request's type ("0" all) and date
-// ("today", a month "2026-03", or "" for all) pick, grouped by month.
+// Part of the mall server's stand-in: a distributor's earnings. It holds 25 records, one every
+// third day back from today: every third one a withdrawal, the others an order's earnings, settled
+// once they are a week old. The earnings (come "0") pick by type "1" the withdrawals, "2" the
+// orders' earnings, "0" all; the records (come "1") hold the orders' earnings, type "2" the settled,
+// "1" the others. date is "today", a month ("2026-03") or "" for all; the answer is a page of 10,
+// grouped by month.
 package mall;
 
 import java.time.LocalDate;
@@ -22,7 +24,10 @@ public class ProfitRoutes {
         List<Integer> picked = new ArrayList<>();
         for (int i = 0; i < 25; i++) {
             String day = today.minusDays(3L * i).toString();
-            boolean typeFits = type.isEmpty() || type.equals("0") || type.equals(i % 3 == 2 ? "1" : "2");
+            boolean order = i % 3 != 2;
+            boolean typeFits = request.field("come").equals("1")
+                    ? order && type.equals(3L * i >= 7 ? "2" : "1")
+                    : type.isEmpty() || type.equals("0") || type.equals(order ? "2" : "1");
             boolean dateFits = date.isEmpty() || (date.equals("today") ? day.equals(today.toString()) : day.startsWith(date));
             if (typeFits && dateFits) {
                 picked.add(i);

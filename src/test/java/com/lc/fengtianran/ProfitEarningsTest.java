@@ -96,7 +96,8 @@ public class ProfitEarningsTest {
         assertEquals("", sent.get("date"));
         assertEquals("收益记录", ((TextView) recoverd.findViewById(R.id.tv_title)).getText().toString());
         View root = recoverd.getWindow().getDecorView();
-        assertTrue(Screens.texts(root).contains("粉丝0"));
+        assertTrue(Screens.texts(root).contains("粉丝3"));
+        assertFalse(Screens.texts(root).contains("粉丝0"));
         int firstPage = rows(root, R.id.profit_recoverd_rec);
 
         pullUp(root.findViewById(R.id.profit_recoverd_refreshLayout), (RecyclerView) root.findViewById(R.id.profit_recoverd_rec));
@@ -108,14 +109,17 @@ public class ProfitEarningsTest {
         assertEquals("1", mall.last(RECORDS).fields.get("type"));
         assertEquals("1", mall.last(RECORDS).fields.get("page"));
         List<String> texts = Screens.texts(root);
-        assertTrue(texts.contains("提现"));
-        assertFalse(texts.contains("粉丝0"));
+        assertTrue(texts.contains("粉丝0"));
+        assertFalse(texts.contains("粉丝3"));
     }
 
     @Test
     public void todaysRecordsAskForTodayAndAnEmptyDayShowsThePlaceholder() {
         ProfitRecoverdActivity recoverd = Screens.open(ProfitRecoverdActivity.class, records("1", "1"));
         assertEquals("today", mall.last(RECORDS).fields.get("date"));
+        assertTrue(Screens.texts(recoverd.getWindow().getDecorView()).contains("粉丝0"));
+        recoverd.findViewById(R.id.profit_recoverd_yes).performClick();
+        Screens.settle();
         assertEquals("今日收益", ((TextView) recoverd.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(View.GONE, recoverd.findViewById(R.id.title_right_image).getVisibility());
         assertTrue(Screens.texts(recoverd.getWindow().getDecorView()).contains("暂无记录"));
@@ -126,15 +130,15 @@ public class ProfitEarningsTest {
         ProfitRecoverdActivity recoverd = Screens.open(ProfitRecoverdActivity.class, records("0", "2"));
         recoverd.findViewById(R.id.title_right_image).performClick();
         android.app.Dialog picker = Screens.dialog();
-        LocalDate today = LocalDate.now();
-        ((com.contrarywind.view.WheelView) picker.findViewById(R.id.options1)).setCurrentItem(today.getYear() - 2018);
-        ((com.contrarywind.view.WheelView) picker.findViewById(R.id.options2)).setCurrentItem(today.getMonthValue() - 1);
+        LocalDate day = LocalDate.now().minusDays(9);
+        ((com.contrarywind.view.WheelView) picker.findViewById(R.id.options1)).setCurrentItem(day.getYear() - 2018);
+        ((com.contrarywind.view.WheelView) picker.findViewById(R.id.options2)).setCurrentItem(day.getMonthValue() - 1);
         picker.findViewById(R.id.tx_finish).performClick();
         Screens.settle();
-        String month = today.toString().substring(0, 7);
+        String month = day.toString().substring(0, 7);
         assertEquals(month, mall.last(RECORDS).fields.get("date"));
         assertEquals("1", mall.last(RECORDS).fields.get("page"));
-        assertTrue(Screens.texts(recoverd.getWindow().getDecorView()).contains(today.getMonthValue() + "月"));
+        assertTrue(Screens.texts(recoverd.getWindow().getDecorView()).contains(day.getMonthValue() + "月"));
     }
 
     @Test
