@@ -35,6 +35,7 @@ public class ProvineCityPost extends BaseAsyPostForm<ProvineCityPost.Info> {
             ExpressAddressItem item = new ExpressAddressItem();
             item.id = data.optJSONObject(i).optString("id");
             item.name = data.optJSONObject(i).optString("name");
+            item.type = type;
             info.list.add(item);
         }
         return info;

@@ -7,4 +7,6 @@ public class ExpressAddressItem extends Item {
     public String id = "";
     public String name = "";
     public boolean isChoose;
+    /** The level that the list was asked for (1 province, 2 city, 3 area). */
+    public int type;
 }

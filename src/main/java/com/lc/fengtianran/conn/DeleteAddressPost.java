@@ -1,0 +1,26 @@
+package com.lc.fengtianran.conn;
+
+import com.lc.fengtianran.entity.Info;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+/** Deletes an address. */
+@HttpInlet(Conn.DELETE_ADDRESS)
+public class DeleteAddressPost extends BaseAsyPost<Info> {
+    public String member_address_id;
+
+    public DeleteAddressPost(AsyCallBack<Info> callBack) {
+        super(callBack);
+    }
+
+    @Override
+    protected Info parser(JSONObject object) throws Exception {
+        super.parser(object);
+        Info info = new Info();
+        info.code = object.optInt("code");
+        info.message = object.optString("message");
+        return info;
+    }
+}
