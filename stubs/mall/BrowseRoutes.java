@@ -57,6 +57,37 @@ public class BrowseRoutes {
             }
             return "{\"code\":0,\"message\":\"删除成功\"}";
         });
+        final List<JSONObject> goods = new ArrayList<>();
+        final List<JSONObject> stores = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            goods.add(new JSONObject().put("collect_goods_id", String.valueOf(200 + i)).put("goods_id", String.valueOf(i))
+                    .put("goods_name", "收藏的商品" + i).put("file", "http://mall.example/img/good" + i + ".png").put("shop_price", i + "9.90"));
+            stores.add(store(i, "收藏").put("collect_store_id", String.valueOf(300 + i)));
+        }
+        collection(server, "goods/collect_goods_list", "goods/collect_goods_delete", "collect_goods_id", goods);
+        collection(server, "store/collect_store_list", "store/collect_store_delete", "collect_store_id", stores);
+    }
+
+    /** A list that the app reads whole, and removes from by the comma-joined ids of a field. */
+    static void collection(MallServer server, String list, String delete, final String field, final List<JSONObject> rows) {
+        server.route(list, request -> {
+            synchronized (rows) {
+                JSONObject result = new JSONObject().put("current_page", 1).put("last_page", 1)
+                        .put("per_page", rows.size()).put("total", rows.size()).put("data", new JSONArray(rows));
+                return new JSONObject().put("code", 0).put("result", result).toString();
+            }
+        });
+        server.route(delete, request -> {
+            List<String> ids = java.util.Arrays.asList(request.field(field).split(","));
+            synchronized (rows) {
+                for (int i = rows.size() - 1; i >= 0; i--) {
+                    if (ids.contains(rows.get(i).getString(field))) {
+                        rows.remove(i);
+                    }
+                }
+            }
+            return "{\"code\":0,\"message\":\"取消成功\"}";
+        });
     }
 
     static JSONObject store(int i, String kind) throws Exception {

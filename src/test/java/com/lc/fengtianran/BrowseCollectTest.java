@@ -1,0 +1,71 @@
+package com.lc.fengtianran;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lc.fengtianran.activity.MyCollectActivity;
+import com.lc.fengtianran.activity.ShopDetailsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import mall.MallServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class BrowseCollectTest {
+    private MallServer mall;
+
+    @Before
+    public void setUp() throws Exception {
+        mall = Screens.mall();
+    }
+
+    @After
+    public void tearDown() {
+        mall.stop();
+    }
+
+    @Test
+    public void collectedGoodsAreEditedAndRemoved() {
+        MyCollectActivity collect = Screens.open(MyCollectActivity.class, new Intent().putExtra("status", true));
+        assertEquals(View.GONE, collect.findViewById(R.id.my_collect_shop).getVisibility());
+        ViewGroup list = collect.findViewById(R.id.collect_rec);
+        assertTrue(Screens.texts(list).containsAll(Arrays.asList("收藏的商品1", "收藏的商品2", "收藏的商品3")));
+        TextView right = collect.findViewById(R.id.title_right_name);
+        assertEquals("编辑", right.getText().toString());
+
+        Screens.click(right);
+        assertEquals("完成", right.getText().toString());
+        assertEquals(View.VISIBLE, collect.findViewById(R.id.collect_bar).getVisibility());
+        Screens.click(list.getChildAt(1));
+        Screens.click(collect.findViewById(R.id.collection_bar_delete));
+        Screens.click(Screens.dialog().findViewById(R.id.affirm_affirm));
+        assertEquals("202", mall.last("goods/collect_goods_delete").field("collect_goods_id"));
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Arrays.asList("收藏的商品1", "¥19.90", "收藏的商品3", "¥39.90"), Screens.texts(list));
+    }
+
+    @Test
+    public void collectedStoresOpenTheirDetails() {
+        MyCollectActivity collect = Screens.open(MyCollectActivity.class, new Intent().putExtra("status", false));
+        assertEquals(View.GONE, collect.findViewById(R.id.my_collect_good).getVisibility());
+        ViewGroup list = collect.findViewById(R.id.collect_rec);
+        assertTrue(Screens.texts(list).contains("收藏好店1"));
+        Screens.click(list.getChildAt(0));
+        Intent details = shadowOf(collect).getNextStartedActivity();
+        assertEquals(ShopDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("1", details.getStringExtra("store_id"));
+    }
+}
