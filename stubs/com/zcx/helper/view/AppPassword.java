@@ -5,6 +5,7 @@ import android.content.Context;
 import android.support.v7.widget.AppCompatEditText;
 import android.text.InputType;
 import android.util.AttributeSet;
+import android.widget.Toast;
 
 /** A password box: hidden or shown, and read with the checks that a password must pass. */
 public class AppPassword extends AppCompatEditText {
@@ -25,16 +26,16 @@ public class AppPassword extends AppCompatEditText {
     }
 
     /**
-     * The typed password; throws when it is empty, or when again (the box that repeats it, or
-     * null) holds another.
+     * The typed password; when it is empty, or when again (the box that repeats it, or null) holds
+     * another, it says so in a toast and throws.
      */
     public String getTextString(AppPassword again) throws Exception {
         String text = getText().toString().trim();
-        if (text.isEmpty()) {
-            throw new Exception(String.valueOf(getHint()));
-        }
-        if (again != null && !text.equals(again.getText().toString().trim())) {
-            throw new Exception("两次密码输入不一致");
+        String problem = text.isEmpty() ? String.valueOf(getHint())
+                : again != null && !text.equals(again.getText().toString().trim()) ? "两次密码输入不一致" : null;
+        if (problem != null) {
+            Toast.makeText(getContext(), problem, Toast.LENGTH_SHORT).show();
+            throw new Exception(problem);
         }
         return text;
     }

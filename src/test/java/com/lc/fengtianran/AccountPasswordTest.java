@@ -150,6 +150,9 @@ public class AccountPasswordTest {
         second.findViewById(R.id.forgetpaypsw2_next).performClick();
         Screens.settle();
         ForgetPayPsw3Activity third = (ForgetPayPsw3Activity) Screens.follow(second);
+        Screens.click(third.findViewById(R.id.forgetpay3_complete));
+        assertEquals("请输入6位支付密码", ShadowToast.getTextOfLatestToast());
+        assertNull(mall.last("setting/forget_pay_password"));
         type(third, R.id.forgetpay3_ed_ma, "654321");
         third.findViewById(R.id.forgetpay3_complete).performClick();
         Screens.settle();
