@@ -1,6 +1,7 @@
 // Part of the mall server's stand-in: places. It answers the place lists level by level (provinces,
 // cities, areas, streets of a small tree; other kinds of list from area_index.json), and keeps the
-// user's addresses in memory, so that an address saved or deleted shows in the next list.
+// user's addresses in memory, so that an address saved or deleted shows in the next list, and the
+// store application: none at first (in_state "-1"), under review ("1") once one is sent.
 package mall;
 
 import java.util.ArrayList;
@@ -27,6 +28,7 @@ public class PlacesRoutes {
 
     private final MallServer server;
     private final List<Map<String, String>> addresses = new ArrayList<>();
+    private volatile String storeName;
 
     private PlacesRoutes(MallServer server) {
         this.server = server;
@@ -52,6 +54,10 @@ public class PlacesRoutes {
         server.route("address/index", request -> routes.list());
         server.route("address/update", routes::update);
         server.route("address/destroy", routes::destroy);
+        server.route("my/getInState", request -> AccountRoutes.reply(0, "获取成功", routes.storeName == null
+                ? "{\"in_state\":\"-1\",\"state_msg\":\"\"}"
+                : "{\"in_state\":\"1\",\"state_msg\":" + AccountRoutes.quote("店铺" + routes.storeName + "审核中") + "}"));
+        server.route("my/create_store", routes::createStore);
     }
 
     private String places(MallServer.Request request) throws Exception {
@@ -117,5 +123,13 @@ public class PlacesRoutes {
         }
         addresses.remove(address);
         return AccountRoutes.reply(0, "删除成功", null);
+    }
+
+    private String createStore(MallServer.Request request) {
+        if (request.field("store_name").isEmpty() || request.field("category").isEmpty()) {
+            return AccountRoutes.reply(1, "请填写完整", null);
+        }
+        storeName = request.field("store_name");
+        return AccountRoutes.reply(0, "申请已提交", null);
     }
 }

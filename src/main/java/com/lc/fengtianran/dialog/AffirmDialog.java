@@ -25,5 +25,10 @@ public abstract class AffirmDialog extends BaseDialog implements View.OnClickLis
         dismiss();
     }
 
+    /** The affirm button's word. */
+    public void setAffirmText(String text) {
+        ((TextView) findViewById(R.id.affirm_affirm)).setText(text);
+    }
+
     public abstract void onAffirm();
 }
