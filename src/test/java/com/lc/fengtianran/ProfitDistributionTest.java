@@ -1,9 +1,12 @@
 package com.lc.fengtianran;
 
 import android.view.View;
+import android.widget.EditText;
 
+import com.lc.fengtianran.activity.ApplyEndorsementActivity;
 import com.lc.fengtianran.activity.DistSuccessActivity;
 import com.lc.fengtianran.activity.DistributionMyLevelActivity;
+import com.lc.fengtianran.activity.EndorsementActivity;
 import com.lc.fengtianran.activity.InvokeDistributionActivity;
 import com.lc.fengtianran.activity.WaitFansActivity;
 
@@ -40,6 +43,15 @@ public class ProfitDistributionTest {
         mall.stop();
     }
 
+    private static void type(EndorsementActivity form, int id, String text) {
+        ((EditText) form.findViewById(id)).setText(text);
+    }
+
+    private static void submit(EndorsementActivity form) {
+        form.findViewById(R.id.endorsement_endorse).performClick();
+        Screens.settle();
+    }
+
     @Test
     public void theLevelScreenShowsTheLevelTheGuideAndTheRules() throws Exception {
         BaseApplication.basePreferences.saveDistributionId("7");
@@ -68,6 +80,48 @@ public class ProfitDistributionTest {
         mall.reply("distribution_my/wait_fans", "{\"code\":2,\"message\":\"请先成为代言人\"}");
         Screens.open(WaitFansActivity.class);
         assertEquals("请先成为代言人", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theApplicationShowsTheServedFieldsAndSendsThem() throws Exception {
+        EndorsementActivity form = Screens.open(EndorsementActivity.class);
+        assertEquals(View.GONE, form.findViewById(R.id.endorsement_wechat_bg).getVisibility());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.endorsement_idcard_bg).getVisibility());
+        type(form, R.id.endorsement_name, "张三");
+        type(form, R.id.endorsement_phone, "13800138000");
+        form.findViewById(R.id.endorsement_sex).performClick();
+        Screens.dialog().findViewById(R.id.sex_man).performClick();
+        type(form, R.id.endorsement_idcard, "11010519491231002X");
+        Screens.settle();
+        submit(form);
+        Map<String, String> sent = mall.last(APPLY).fields;
+        assertEquals("张三", sent.get("real_name"));
+        assertEquals("13800138000", sent.get("phone"));
+        assertEquals("1", sent.get("sex"));
+        assertEquals("11010519491231002X", sent.get("id_card"));
+        assertNull(sent.get("address"));
+        assertEquals("申请已提交，请等待审核", ShadowToast.getTextOfLatestToast());
+        assertTrue(Screens.follow(form) instanceof ApplyEndorsementActivity);
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void aMissingOrWrongRequiredFieldStopsTheApplication() {
+        EndorsementActivity form = Screens.open(EndorsementActivity.class);
+        submit(form);
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.endorsement_name, "张三");
+        type(form, R.id.endorsement_phone, "13800138000");
+        submit(form);
+        assertEquals("请选择性别", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.endorsement_sex).performClick();
+        Screens.dialog().findViewById(R.id.sex_woman).performClick();
+        type(form, R.id.endorsement_idcard, "123");
+        Screens.settle();
+        submit(form);
+        assertEquals("身份证格式错误", ShadowToast.getTextOfLatestToast());
+        assertNull(mall.last(APPLY));
+        assertNull(shadowOf(form).getNextStartedActivity());
     }
 
     @Test
