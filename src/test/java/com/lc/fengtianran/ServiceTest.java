@@ -4,7 +4,11 @@ import android.Manifest;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import android.app.Activity;
+import android.widget.EditText;
+
 import com.lc.fengtianran.activity.CustomerServiceActivity;
+import com.lc.fengtianran.activity.FeedBackActivity;
 import com.lc.fengtianran.activity.HelpCenterActivity;
 import com.lc.fengtianran.activity.WebActivity;
 
@@ -16,11 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import mall.MallServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,5 +93,43 @@ public class ServiceTest {
         mall.reply("setting/help_center", "{\"code\":1,\"message\":\"busy\"}");
         Screens.pull(help.findViewById(R.id.helpcenter_refreshLayout), false);
         assertEquals("发票说明", Screens.texts(list).get(0));
+    }
+
+    @Test
+    public void feedbackIsSentWithItsKindAndUploadedPicturesButNotEmpty() throws Exception {
+        FeedBackActivity feedback = Screens.open(FeedBackActivity.class);
+        Screens.click(feedback.findViewById(R.id.feed_submit));
+        assertEquals("请输入您的反馈内容", ShadowToast.getTextOfLatestToast());
+        assertNull(mall.last("setting/feedback"));
+
+        Screens.click(feedback.findViewById(R.id.feed_complaint));
+        ((EditText) feedback.findViewById(R.id.feed_ed)).setText("送货太慢");
+        ((EditText) feedback.findViewById(R.id.phone_and_msm)).setText("13800138000");
+        Screens.click(((RecyclerView) feedback.findViewById(R.id.feed_rec)).getChildAt(0));
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(File.createTempFile("feedback", ".png").getPath());
+        shadowOf(feedback).receiveResult(shadowOf(feedback).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", paths));
+        assertEquals(2, feedback.blist.size());
+        Screens.click(feedback.findViewById(R.id.feed_submit));
+        MallServer.Request sent = mall.last("setting/feedback");
+        assertEquals("3", sent.field("type"));
+        assertEquals("送货太慢", sent.field("content"));
+        assertEquals("13800138000", sent.field("phone"));
+        assertEquals("http://mall.example/img/proof1.png,http://mall.example/img/proof2.png", sent.field("file"));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void aRefusedFeedbackStaysOnTheForm() {
+        mall.reply("setting/feedback", "{\"code\":1,\"message\":\"提交过于频繁\"}");
+        FeedBackActivity feedback = Screens.open(FeedBackActivity.class);
+        ((EditText) feedback.findViewById(R.id.feed_ed)).setText("好用");
+        Screens.click(feedback.findViewById(R.id.feed_submit));
+        assertEquals("1", mall.last("setting/feedback").field("type"));
+        assertEquals("", mall.last("setting/feedback").field("file"));
+        assertEquals("提交过于频繁", ShadowToast.getTextOfLatestToast());
+        assertFalse(feedback.isFinishing());
     }
 }
