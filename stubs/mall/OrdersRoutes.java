@@ -1,5 +1,6 @@
-// Stand-in for the mall server's orders part (a server that is not rebuilt): the pay code, the
-// evaluations' pages, and the after-sales cases, which keep in memory what the app sends.
+// Stand-in for the mall server's orders part (a server that is not rebuilt): the orders' details,
+// the pay code, the evaluations' pages, and the after-sales cases, which keep in memory what the
+// app sends.
 package mall;
 
 import java.util.Map;
@@ -10,6 +11,7 @@ public class OrdersRoutes {
     private static final String DONE = "{\"code\":0,\"message\":\"操作成功\"}";
 
     public static void register(final MallServer server) {
+        orders(server);
         // A new pay code on each read, as the real one changes.
         final AtomicInteger codes = new AtomicInteger();
         server.route("my/payment_code", request -> "{\"code\":0,\"message\":\"\",\"result\":{\"number\":\""
@@ -79,6 +81,47 @@ public class OrdersRoutes {
                     + ",\"goods\":{\"goods_name\":\"有机蔬菜礼盒\",\"file\":\"http://mall.example/img/good.png\",\"attr\":\"5斤装\""
                     + ",\"single_price\":\"59.90\",\"store_id\":\"3\"},\"address\":{\"name\":\"丰田然售后\",\"phone\":\"0531-8800009\""
                     + ",\"address\":\"济南市历下区泉城路1号\"},\"express\":" + one.get("express") + "}}";
+        });
+    }
+
+    /**
+     * An order's details, by its id: "1" not paid, "2" sent by courier, "3" picked up at a store,
+     * "4" sent in the same city, "5" sent with its good in after-sales, "6" a group still short of
+     * one buyer, "7" a shop with no phone; others received. Cancelling, confirming and deleting
+     * change it for the next read.
+     */
+    private static void orders(final MallServer server) {
+        final Map<String, String> states = new ConcurrentHashMap<>();
+        server.route("order/orderDetails", request -> {
+            String id = request.field("order_attach_id");
+            String status = states.containsKey(id) ? states.get(id) : "1".equals(id) ? "0" : "6".equals(id) ? "1"
+                    : "23457".contains(id) && id.length() == 1 ? "2" : "3";
+            if ("deleted".equals(status)) {
+                return "{\"code\":1,\"message\":\"订单不存在\"}";
+            }
+            String type = "3".equals(id) ? "2" : "4".equals(id) ? "1" : "0";
+            String[] texts = {"等待付款", "等待发货", "卖家已发货", "交易成功", "交易完成", "交易关闭"};
+            return MallServer.fill(server.data("order_orderDetails.json"), request)
+                    .replace("__STATUS__", status).replace("__TYPE__", type)
+                    .replace("__TEXT__", texts[Integer.parseInt(status)])
+                    .replace("__DISTRIBUTION__", "2".equals(type) ? "门店自提" : "1".equals(type) ? "同城配送" : "快递")
+                    .replace("__PHONE__", "7".equals(id) ? "" : "0531-8800001")
+                    .replace("__GOOD_STATUS__", "5".equals(id) ? "2.2" : status)
+                    .replace("__TAKE__", "2".equals(type) ? "{\"name\":\"历下社区农场\",\"address\":\"济南市历下区泉城路1号\""
+                            + ",\"lat\":\"36.66\",\"lng\":\"117.02\",\"take_code\":\"TH88" + id + "\"}" : "null")
+                    .replace("__GROUP__", "6".equals(id) ? "{\"group_number\":\"3\",\"lack_number\":\"1\"}" : "null");
+        });
+        server.route("order/cancel", request -> {
+            states.put(request.field("order_attach_id"), "5");
+            return "{\"code\":0,\"message\":\"订单已取消\"}";
+        });
+        server.route("order/confirmCollect", request -> {
+            states.put(request.field("order_attach_id"), "3");
+            return "{\"code\":0,\"message\":\"已确认收货\"}";
+        });
+        server.route("order/destroyOrder", request -> {
+            states.put(request.field("order_attach_id"), "deleted");
+            return "{\"code\":0,\"message\":\"订单已删除\"}";
         });
     }
 

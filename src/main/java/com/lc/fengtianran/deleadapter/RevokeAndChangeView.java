@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.lc.fengtianran.R;
 import com.lc.fengtianran.activity.RefundActivity;
 import com.lc.fengtianran.conn.RevokeRefundGet;
 import com.lc.fengtianran.entity.Info;
@@ -44,7 +45,7 @@ public class RevokeAndChangeView extends SectionView {
                 revokeRefundGet.execute(context);
             }
         });
-        view.findViewById(com.lc.fengtianran.R.id.section_body).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.section_body).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 context.startActivity(new Intent(context, RefundActivity.class).putExtra("refundItem", item.refundItem));

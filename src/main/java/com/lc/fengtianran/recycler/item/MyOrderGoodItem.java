@@ -13,4 +13,5 @@ public class MyOrderGoodItem implements Serializable {
     public String single_price;
     public String quantity;
     public String status;
+    public int distribution_type;
 }
