@@ -1,5 +1,5 @@
-// Plain stand-in for the ShareSDK (a share and sign-in service that is not rebuilt): no app to share
-// to is on this host, so every share is reported to the listener as failed.
+// Plain stand-in for the ShareSDK (a share and sign-in service that is not rebuilt): it hands the
+// share to no app and reports it to the listener as done.
 package cn.sharesdk.framework;
 
 import android.graphics.Bitmap;
@@ -29,7 +29,7 @@ public class Platform {
 
     public void share(ShareParams params) {
         if (listener != null) {
-            listener.onError(this, ACTION_SHARE, new IllegalStateException(name + " is not available here"));
+            listener.onComplete(this, ACTION_SHARE, new java.util.HashMap<String, Object>());
         }
     }
 

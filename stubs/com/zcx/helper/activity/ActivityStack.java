@@ -31,6 +31,14 @@ public class ActivityStack {
         }
     }
 
+    /** Closes this screen. */
+    public static void finishActivity(Activity activity) {
+        ACTIVITIES.remove(activity);
+        if (!activity.isFinishing()) {
+            activity.finish();
+        }
+    }
+
     /** Closes every open screen of the given class. */
     public static void finishActivity(Class<?> cls) {
         for (Activity activity : new ArrayList<>(ACTIVITIES)) {

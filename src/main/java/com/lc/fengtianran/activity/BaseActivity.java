@@ -6,14 +6,21 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.text.TextUtils;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.lc.fengtianran.BaseApplication;
 import com.lc.fengtianran.R;
+import com.lc.fengtianran.conn.LoginCarNumberPost;
+import com.lc.fengtianran.conn.NoLoginCarNumberPost;
+import com.lc.fengtianran.eventbus.MainItem;
 import com.lc.fengtianran.eventbus.UserInfo;
+import com.lc.fengtianran.utils.MoneyUtils;
+import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.activity.ActivityStack;
 
 import org.greenrobot.eventbus.EventBus;
@@ -147,5 +154,66 @@ public class BaseActivity extends AppCompatActivity {
     /** The search title bar's clear mark calls this (android:onClick in title_search). */
     public void onSearchDelete(View view) {
         ((TextView) findViewById(R.id.title_keyword)).setText("");
+    }
+
+    private RecyclerView scrollingList;
+
+    /** Hides the floating cart while the list scrolls. */
+    public void setRecyclerView(RecyclerView recyclerView, final View car) {
+        scrollingList = recyclerView;
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                if (car != null) {
+                    car.setVisibility(newState == RecyclerView.SCROLL_STATE_IDLE ? View.VISIBLE : View.INVISIBLE);
+                }
+            }
+        });
+    }
+
+    /** The go-to-top button: shown once the list is scrolled past its first row, and back to it on a tap. */
+    public void setLinearLayoutManager(final VirtualLayoutManager layoutManager, final ImageView goTop) {
+        goTop.setVisibility(View.GONE);
+        goTop.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                layoutManager.scrollToPosition(0);
+                goTop.setVisibility(View.GONE);
+            }
+        });
+        if (scrollingList != null) {
+            scrollingList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                    goTop.setVisibility(layoutManager.findFirstVisibleItemPosition() > 0 ? View.VISIBLE : View.GONE);
+                }
+            });
+        }
+    }
+
+    /** The floating cart: its count from the signed-in or the guest cart, and a tap opens the cart tab. */
+    public void setCarNumber(final TextView number, final RelativeLayout car) {
+        if (TextUtils.isEmpty(BaseApplication.basePreferences.getToken())) {
+            new NoLoginCarNumberPost(new AsyCallBack<NoLoginCarNumberPost.Info>() {
+                @Override
+                public void onSuccess(String toast, int type, NoLoginCarNumberPost.Info info) throws Exception {
+                    MoneyUtils.setmessage(number, info.number);
+                }
+            }).execute(false);
+        } else {
+            new LoginCarNumberPost(new AsyCallBack<LoginCarNumberPost.Info>() {
+                @Override
+                public void onSuccess(String toast, int type, LoginCarNumberPost.Info info) throws Exception {
+                    MoneyUtils.setmessage(number, info.number);
+                }
+            }).execute(false);
+        }
+        car.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                BaseApplication.INSTANCE.retainActivity(MainActivity.class);
+                EventBus.getDefault().post(new MainItem(2));
+            }
+        });
     }
 }

@@ -597,6 +597,17 @@ public class SearchResultActivity extends BaseActivity {
     }
 
 
+    /** Hands the page to the list form when that form shows: type 0 a first page, 1 the next. */
+    private void setdate(GoodListInfo info, int type) {
+        if (goodView != null) {
+            if (type == 0) {
+                goodView.setmList(info.singlelist);
+            } else {
+                goodView.addList(info.singlelist);
+            }
+        }
+    }
+
     public void openRightLayout() {
         // Toggles the filter drawer.
         if (drawerLayout.isDrawerOpen(rightView)) {

@@ -9,6 +9,8 @@ import java.util.List;
 public class GoodItem extends Item {
     public int come;
     public int discount;
+    /** Shown in a store's own list, without the rank marks. */
+    public boolean tabShop;
     public String id = "";
     public String member_id = "";
     public String title = "";

@@ -221,6 +221,7 @@ public class GoodsInfoFragment extends AppV4Fragment implements SlideDetailsLayo
         nowFragment = goodsInfoWebFragment;
         fragmentManager = getChildFragmentManager();
         goodRecommendView = new GoodRecommendView(getActivity());
+        mSlideScrollView.setOnSlideDetailsListener(this);
     }
 
     @Override
@@ -367,6 +368,13 @@ public class GoodsInfoFragment extends AppV4Fragment implements SlideDetailsLayo
         // All sections go in at once, followed by a full notify.
         delegateAdapter.addAdapters(adapters);
         delegateAdapter.notifyDataSetChanged();
+        // The detail page under the slide shows the page at the good's introduction address.
+        if (!goodsInfoWebFragment.isAdded()) {
+            Bundle bundle = new Bundle();
+            bundle.putString("str", info.Goods_introduce);
+            goodsInfoWebFragment.setArguments(bundle);
+            fragmentManager.beginTransaction().add(R.id.fl_content, goodsInfoWebFragment).commitAllowingStateLoss();
+        }
         // Resets the highlight to the detail tab text.
         ChangeUtils.setTextColor((TextView) mLlGoodsDetail.getChildAt(0));
         smartRefreshLayout.setEnableLoadMore(false);

@@ -37,6 +37,11 @@ public class MoneyUtils {
         return setSalemoney(money, size);
     }
 
+    /** "¥12.50" with the symbol and the decimals smaller, the price without its needless zeros. */
+    public static SpannableString setMoneyAndSymbol2(String money, float size) {
+        return setSalemoney(clearD(money), size);
+    }
+
     /** The symbol alone smaller. */
     public static SpannableString setSymbol(String money, float size) {
         return setTextBefore(money, size, 1);

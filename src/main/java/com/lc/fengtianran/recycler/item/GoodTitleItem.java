@@ -7,6 +7,13 @@ public class GoodTitleItem extends Item {
     /** Milliseconds left of a limited-time sale; -1000 when it has none. */
     public long continue_time;
     public int is_yugou;
+    public boolean is_group;
+    public boolean is_bargain;
+    public boolean is_limit;
+    /** Delivered by the store in the city, picked up at a store, sent by express. */
+    public boolean is_city;
+    public boolean is_shop;
+    public boolean is_express;
     public String app_distribution_code_file = "";
     public String app_goods_code_file = "";
     public String city = "";
@@ -25,11 +32,8 @@ public class GoodTitleItem extends Item {
     public String group_price = "";
     public String group_success_num = "";
     public String image = "";
-    public String is_bargain = "";
     public String is_distribution = "";
     public String is_distributor = "";
-    public String is_group = "";
-    public String is_limit = "";
     public String is_vip = "";
     public String limit_sales_volume = "";
     public String market_price = "";

@@ -1,0 +1,195 @@
+package com.lc.fengtianran;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lc.fengtianran.activity.GalleryActivity;
+import com.lc.fengtianran.activity.GoodDeatilsActivity;
+import com.lc.fengtianran.activity.HelpCenterActivity;
+import com.lc.fengtianran.activity.LoginActivity;
+import com.lc.fengtianran.dialog.DetailsMoreDialog;
+import com.lc.fengtianran.dialog.GoodAttributeDialog;
+import com.lc.fengtianran.dialog.ShareDialog;
+import com.lc.fengtianran.view.GoodAttributeView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.CountDownLatch;
+
+import mall.GoodsRoutes;
+import mall.MallServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoodsPageTest {
+    private MallServer mall;
+
+    @Before
+    public void setUp() throws Exception {
+        mall = Screens.mall();
+    }
+
+    @After
+    public void tearDown() {
+        mall.stop();
+    }
+
+    /**
+     * Opens the goods page the way a device shows it: its first frame (which makes the goods
+     * fragment) comes before the page's reply, here the data file changed by the given edit.
+     */
+    private GoodDeatilsActivity open(String id, String from, String to) throws Exception {
+        final CountDownLatch drawn = new CountDownLatch(1);
+        mall.route("goods/view", request -> {
+            drawn.await();
+            return MallServer.fill(mall.data("goods_view.json"), request).replace(from, to);
+        });
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodDeatilsActivity.class).putExtra("integral_order_id", id);
+        GoodDeatilsActivity page = Robolectric.buildActivity(GoodDeatilsActivity.class, intent).setup().get();
+        layout(page.getWindow().getDecorView());
+        drawn.countDown();
+        Screens.settle();
+        layout(page.getWindow().getDecorView());
+        GoodsRoutes.register(mall);
+        return page;
+    }
+
+    private static void layout(View view) {
+        DisplayMetrics screen = view.getResources().getDisplayMetrics();
+        view.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, screen.widthPixels, screen.heightPixels);
+    }
+
+    private static void click(View view) throws InterruptedException {
+        Thread.sleep(510);
+        view.performClick();
+        Screens.settle();
+    }
+
+    @Test
+    public void thePageShowsTheGoodAndItsPicturesOpenFullScreen() throws Exception {
+        GoodDeatilsActivity page = open("101", "", "");
+        assertEquals("101", mall.last("goods/view").field("goods_id"));
+        RecyclerView list = page.findViewById(R.id.good_details_rec);
+        assertTrue(Screens.texts(list).contains("1/2"));
+        list.scrollBy(0, 300);
+        layout(page.getWindow().getDecorView());
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("有机富硒大米 5kg"));
+
+        list.scrollBy(0, -4000);
+        layout(page.getWindow().getDecorView());
+        ViewPager banner = list.findViewById(R.id.good_banner_pager);
+        banner.getChildAt(0).performClick();
+        Intent gallery = shadowOf(page).getNextStartedActivity();
+        assertEquals(GalleryActivity.class.getName(), gallery.getComponent().getClassName());
+        GalleryActivity pictures = Screens.open(GalleryActivity.class, gallery);
+        assertEquals(2, ((ViewPager) pictures.findViewById(R.id.gallery_gallery_view)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aGuestChoosesTheSpecificationAndAddsToTheCart() throws Exception {
+        GoodDeatilsActivity page = open("101", "", "");
+        click(page.findViewById(R.id.new_goodcar_addcar));
+        Dialog dialog = Screens.dialog();
+        assertTrue(dialog instanceof GoodAttributeDialog);
+        layout(dialog.getWindow().getDecorView());
+        click(dialog.findViewById(R.id.good_attribute_add_car));
+        assertEquals("请选择 规格", ShadowToast.getTextOfLatestToast());
+        assertNull(mall.last("login_cart/create"));
+
+        GoodAttributeView values = dialog.findViewById(R.id.good_attribute_attribute_view);
+        values.getChildAt(1).performClick();
+        assertEquals("已选 10kg", ((TextView) dialog.findViewById(R.id.good_attribute_attribute)).getText().toString());
+        click(dialog.findViewById(R.id.good_attribute_add_car));
+        MallServer.Request added = mall.last("login_cart/create");
+        assertEquals("101", added.field("goods_id"));
+        assertEquals("12", added.field("goods_attr"));
+        assertEquals("1", added.field("number"));
+        assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void aGoodWithoutSpecificationGoesStraightIntoTheSignedInCart() throws Exception {
+        BaseApplication.basePreferences.saveToken("token-1");
+        GoodDeatilsActivity page = open("101", "\"attribute_list\": [", "\"attribute_list\": [], \"x\": [");
+        click(page.findViewById(R.id.new_goodcar_addcar));
+        assertEquals("101", mall.last("cart/create").field("goods_id"));
+        assertEquals("token-1", mall.last("cart/create").headers.get("token"));
+        assertEquals("1", ((TextView) page.findViewById(R.id.tv_carnumber)).getText().toString());
+    }
+
+    @Test
+    public void collectingNeedsASignInAndTogglesTheCollection() throws Exception {
+        GoodDeatilsActivity page = open("101", "", "");
+        click(page.findViewById(R.id.normal_good_detail_collection));
+        assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertNull(mall.last("goods/collect_goods"));
+
+        BaseApplication.basePreferences.saveToken("token-1");
+        click(page.findViewById(R.id.normal_good_detail_collection));
+        assertEquals("5", mall.last("goods/collect_goods").field("store_id"));
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", page.currentInfo.collect);
+        click(page.findViewById(R.id.normal_good_detail_collection));
+        assertEquals("101", mall.last("goods/collect_goods_delete").field("goods_id"));
+        assertEquals("", page.currentInfo.collect);
+    }
+
+    @Test
+    public void limitsOffShelfAndServerErrorsStopTheBuying() throws Exception {
+        GoodDeatilsActivity limited = open("101", "\"is_limit\": 0", "\"is_limit\": 1");
+        click(limited.findViewById(R.id.new_gooddetails_buynow));
+        assertEquals("已达到购买上限", ShadowToast.getTextOfLatestToast());
+        assertNull(Screens.dialog());
+
+        GoodDeatilsActivity offShelf = open("101", "\"is_putaway\": 1", "\"is_putaway\": 0");
+        assertEquals(View.VISIBLE, offShelf.findViewById(R.id.normal_good_upper).getVisibility());
+        click(offShelf.findViewById(R.id.new_goodcar_addcar));
+        assertNull(Screens.dialog());
+
+        GoodDeatilsActivity gone = open("9", "\"code\": 0,\n  \"message\": \"获取成功\"", "\"code\": 1,\n  \"message\": \"商品不存在\"");
+        assertEquals(View.GONE, gone.findViewById(R.id.root).getVisibility());
+        assertEquals("商品不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sharingAndTheMoreMenu() throws Exception {
+        GoodDeatilsActivity page = open("101", "", "");
+        click(page.findViewById(R.id.tv_share));
+        Dialog share = Screens.dialog();
+        assertTrue(share instanceof ShareDialog);
+        layout(share.getWindow().getDecorView());
+        ViewGroup grid = share.findViewById(R.id.share_grid_view);
+        assertEquals("微信好友", Screens.texts(grid).get(0));
+        grid.getChildAt(0).performClick();
+        ((android.widget.GridView) grid).performItemClick(grid.getChildAt(0), 0, 0);
+        Screens.settle();
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(mall.last("share/notify") != null);
+
+        click(page.findViewById(R.id.good_details_other));
+        Dialog more = Screens.dialog();
+        assertTrue(more instanceof DetailsMoreDialog);
+        click(more.findViewById(R.id.good_more_help));
+        assertEquals(HelpCenterActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+}
