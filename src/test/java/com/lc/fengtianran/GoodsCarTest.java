@@ -36,6 +36,7 @@ public class GoodsCarTest {
 
     @After
     public void tearDown() {
+        Screens.closeAll();
         mall.stop();
     }
 

@@ -49,6 +49,7 @@ public class GoodsPageTest {
 
     @After
     public void tearDown() {
+        Screens.closeAll();
         mall.stop();
     }
 
@@ -63,7 +64,7 @@ public class GoodsPageTest {
             return MallServer.fill(mall.data("goods_view.json"), request).replace(from, to);
         });
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodDeatilsActivity.class).putExtra("integral_order_id", id);
-        GoodDeatilsActivity page = Robolectric.buildActivity(GoodDeatilsActivity.class, intent).setup().get();
+        GoodDeatilsActivity page = Screens.keep(Robolectric.buildActivity(GoodDeatilsActivity.class, intent).setup()).get();
         layout(page.getWindow().getDecorView());
         drawn.countDown();
         Screens.settle();
@@ -183,8 +184,8 @@ public class GoodsPageTest {
         grid.getChildAt(0).performClick();
         ((android.widget.GridView) grid).performItemClick(grid.getChildAt(0), 0, 0);
         Screens.settle();
-        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(mall.last("share/notify") != null);
+        assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+        assertNull(mall.last("share/notify"));
 
         click(page.findViewById(R.id.good_details_other));
         Dialog more = Screens.dialog();

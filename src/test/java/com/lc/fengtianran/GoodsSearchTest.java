@@ -34,6 +34,7 @@ public class GoodsSearchTest {
 
     @After
     public void tearDown() {
+        Screens.closeAll();
         mall.stop();
     }
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -37,9 +38,29 @@ public final class Screens {
         // ButterKnife turns clicks off until the looper's next run; a test that ended right after a
         // click leaves them off for the next test, so they are turned back on here.
         org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        T activity = keep(Robolectric.buildActivity(cls, intent).setup()).get();
         settle();
         return activity;
+    }
+
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    /** Keeps the screen to close at the test's end. */
+    public static <T extends Activity> ActivityController<T> keep(ActivityController<T> controller) {
+        OPENED.add(controller);
+        return controller;
+    }
+
+    /** Closes the screens that the test opened, so that their event subscriptions end with the test. */
+    public static void closeAll() {
+        for (ActivityController<?> controller : OPENED) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyClosed) {
+                // a screen that closed itself
+            }
+        }
+        OPENED.clear();
     }
 
     /** Opens the screen that the activity started last, the way Android would. */

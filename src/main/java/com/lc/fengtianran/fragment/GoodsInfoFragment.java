@@ -373,7 +373,7 @@ public class GoodsInfoFragment extends AppV4Fragment implements SlideDetailsLayo
             Bundle bundle = new Bundle();
             bundle.putString("str", info.Goods_introduce);
             goodsInfoWebFragment.setArguments(bundle);
-            fragmentManager.beginTransaction().add(R.id.fl_content, goodsInfoWebFragment).commitAllowingStateLoss();
+            fragmentManager.beginTransaction().add(R.id.fl_content, goodsInfoWebFragment).commitNowAllowingStateLoss();
         }
         // Resets the highlight to the detail tab text.
         ChangeUtils.setTextColor((TextView) mLlGoodsDetail.getChildAt(0));

@@ -5,7 +5,7 @@ import com.zcx.helper.adapter.Item;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The groups that are forming for a group-buy good. */
+/** The groups that are forming for a group-buy good, as the goods page and a scrolling notice show them. */
 public class CollageBroItem extends Item {
     public List<CollageingGroupList> onelist = new ArrayList<>();
 
