@@ -31,6 +31,7 @@ public class GoodsPickupTest {
 
     @After
     public void tearDown() {
+        Screens.closeAll();
         mall.stop();
     }
 
