@@ -128,6 +128,7 @@ public class BaseActivity extends AppCompatActivity {
     /** Adds a part below the list's others. */
     public void addList(DelegateAdapter.Adapter adapter) {
         delegateAdapter.addAdapter(adapter);
+        delegateAdapter.notifyDataSetChanged();
     }
 
     /** Empties the list. */
