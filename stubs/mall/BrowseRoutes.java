@@ -12,7 +12,7 @@ public class BrowseRoutes {
     static final String[] CATEGORIES = {"", "生鲜", "服饰", "家居"};
     static final int PER_PAGE = 10;
 
-    public static void register(MallServer server) {
+    public static void register(MallServer server) throws Exception {
         server.route("store/good_list", request -> {
             String category = request.field("category");
             List<JSONObject> stores = new ArrayList<>();
@@ -34,6 +34,59 @@ public class BrowseRoutes {
                 }
             }
             return page(stores, request);
+        });
+        final List<JSONObject> articles = new ArrayList<>();
+        for (int i = 1; i <= 12; i++) {
+            articles.add(new JSONObject().put("collect_article_id", String.valueOf(100 + i)).put("article_id", String.valueOf(i))
+                    .put("title", "收藏的文章" + i).put("file", "http://mall.example/img/article" + i + ".png")
+                    .put("collect", String.valueOf(i * 3)).put("create_time", "2020-09-" + (10 + i)).put("is_invalid", i == 2 ? "1" : "0"));
+        }
+        server.route("home/article_list", request -> {
+            synchronized (articles) {
+                return page(articles, request);
+            }
+        });
+        server.route("home/collect_article_delete", request -> {
+            List<String> ids = java.util.Arrays.asList(request.field("collect_article_id").split(","));
+            synchronized (articles) {
+                for (int i = articles.size() - 1; i >= 0; i--) {
+                    if (ids.contains(articles.get(i).getString("collect_article_id"))) {
+                        articles.remove(i);
+                    }
+                }
+            }
+            return "{\"code\":0,\"message\":\"删除成功\"}";
+        });
+        final List<JSONObject> goods = new ArrayList<>();
+        final List<JSONObject> stores = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            goods.add(new JSONObject().put("collect_goods_id", String.valueOf(200 + i)).put("goods_id", String.valueOf(i))
+                    .put("goods_name", "收藏的商品" + i).put("file", "http://mall.example/img/good" + i + ".png").put("shop_price", i + "9.90"));
+            stores.add(store(i, "收藏").put("collect_store_id", String.valueOf(300 + i)));
+        }
+        collection(server, "goods/collect_goods_list", "goods/collect_goods_delete", "collect_goods_id", goods);
+        collection(server, "store/collect_store_list", "store/collect_store_delete", "collect_store_id", stores);
+    }
+
+    /** A list that the app reads whole, and removes from by the comma-joined ids of a field. */
+    static void collection(MallServer server, String list, String delete, final String field, final List<JSONObject> rows) {
+        server.route(list, request -> {
+            synchronized (rows) {
+                JSONObject result = new JSONObject().put("current_page", 1).put("last_page", 1)
+                        .put("per_page", rows.size()).put("total", rows.size()).put("data", new JSONArray(rows));
+                return new JSONObject().put("code", 0).put("result", result).toString();
+            }
+        });
+        server.route(delete, request -> {
+            List<String> ids = java.util.Arrays.asList(request.field(field).split(","));
+            synchronized (rows) {
+                for (int i = rows.size() - 1; i >= 0; i--) {
+                    if (ids.contains(rows.get(i).getString(field))) {
+                        rows.remove(i);
+                    }
+                }
+            }
+            return "{\"code\":0,\"message\":\"取消成功\"}";
         });
     }
 
