@@ -1,0 +1,144 @@
+package com.lc.fengtianran;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import com.lc.fengtianran.activity.HotDetailsActivity;
+import com.lc.fengtianran.activity.MainActivity;
+import com.lc.fengtianran.activity.SearchActivity;
+import com.lc.fengtianran.activity.WebActivity;
+import com.lc.fengtianran.dialog.AgreementRemindDialog;
+import com.lc.fengtianran.dialog.NewPersonDialog;
+import com.lc.fengtianran.fragment.HomeFragmentFenTianRan;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import mall.MallServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class HomeTest {
+    private MallServer mall;
+
+    @Before
+    public void setUp() throws Exception {
+        mall = Screens.mall();
+        BaseApplication.basePreferences.saveIsAgreement(true);
+    }
+
+    @After
+    public void tearDown() {
+        mall.stop();
+    }
+
+    private static HomeFragmentFenTianRan home(MainActivity main) {
+        return (HomeFragmentFenTianRan) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+    }
+
+    private static int requests(MallServer mall, String path) {
+        int n = 0;
+        synchronized (mall.requests) {
+            for (MallServer.Request request : mall.requests) {
+                n += request.path.equals(path) ? 1 : 0;
+            }
+        }
+        return n;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theHomeTabShowsTheHomePageAndItsEntriesOpenTheirScreens() throws Exception {
+        MainActivity main = Screens.open(MainActivity.class);
+        HomeFragmentFenTianRan home = home(main);
+        assertEquals("p1", BaseApplication.basePreferences.getParamter());
+        assertTrue(Screens.dialog() instanceof NewPersonDialog);
+        Screens.dialog().findViewById(R.id.new_person_delete).performClick();
+        assertNull(Screens.dialog());
+
+        RecyclerView list = main.findViewById(R.id.home_recycler_view);
+        List<String> texts = Screens.texts(list);
+        assertTrue(texts.containsAll(java.util.Arrays.asList("签到", "拼团", "为你推荐", "水果", "零食", "红富士苹果")));
+        View snacks = ((android.view.ViewGroup) main.findViewById(R.id.home_class_tabs)).getChildAt(1);
+        Screens.click(snacks);
+        assertTrue(Screens.texts(list).contains("坚果礼盒"));
+        assertFalse(Screens.texts(list).contains("红富士苹果"));
+
+        Screens.click((View) withText(list, "新品到店，限时九折").getParent());
+        Intent article = shadowOf(main).getNextStartedActivity();
+        assertEquals(HotDetailsActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("31", article.getStringExtra("order_id"));
+
+        Screens.click(main.findViewById(R.id.home_search_ll));
+        Intent search = shadowOf(main).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(0, search.getIntExtra("type", -1));
+
+        int before = requests(mall, "index/index");
+        Screens.pull(main.findViewById(R.id.home_refreshLayout), false);
+        assertEquals(before + 1, requests(mall, "index/index"));
+        assertTrue(mall.last("login_cart/number") != null || mall.last("cart/number") != null);
+        assertNull(Screens.dialog());
+
+        Screens.click(main.findViewById(R.id.home_addcar));
+        assertEquals(R.id.main_tab_car, ((RadioGroup) main.findViewById(R.id.main_tabs)).getCheckedRadioButtonId());
+        assertTrue(home.currentInfo.goodItems.size() == 3);
+    }
+
+    @Test
+    public void anErrorCodeLeavesThePageEmptyAndAnEmptyPageKeepsItsBannerAndFoot() {
+        mall.reply("index/index", "{\"code\":1,\"message\":\"系统维护中\"}");
+        MainActivity main = Screens.open(MainActivity.class);
+        assertNull(home(main).currentInfo);
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.home_recycler_view)).getAdapter().getItemCount());
+
+        mall.reply("index/index", "{\"code\":0,\"data\":{\"info\":{},\"set\":{\"popup_adv_status\":\"0\"},\"email\":\"a@mall.example\"}}");
+        Screens.pull(main.findViewById(R.id.home_refreshLayout), false);
+        assertEquals(1, home(main).currentInfo.banners.size());
+        assertNull(Screens.dialog());
+        assertTrue(Screens.texts(main.findViewById(R.id.home_recycler_view)).contains("a@mall.example"));
+    }
+
+    @Test
+    public void theAgreementAsksFirstAndDecliningTwiceCloses() {
+        BaseApplication.basePreferences.saveIsAgreement(false);
+        mall.reply("index/index", "{\"code\":0,\"data\":{\"info\":{},\"set\":{\"popup_adv_status\":\"0\"}}}");
+        MainActivity main = Screens.open(MainActivity.class);
+        android.app.Dialog agreement = Screens.dialog();
+        agreement.findViewById(R.id.agreement_user).performClick();
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        agreement.findViewById(R.id.agreement_cancle).performClick();
+        android.app.Dialog remind = Screens.dialog();
+        assertTrue(remind instanceof AgreementRemindDialog);
+        remind.findViewById(R.id.agreement_cancle).performClick();
+        assertTrue(main.isFinishing());
+        assertFalse(BaseApplication.basePreferences.readIsAgreement());
+    }
+}
