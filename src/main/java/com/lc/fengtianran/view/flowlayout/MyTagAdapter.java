@@ -1,0 +1,25 @@
+package com.lc.fengtianran.view.flowlayout;
+
+import android.view.View;
+
+import java.util.List;
+
+/** The tags of a MyTagFlowLayout: one view each, made by getView. */
+public abstract class MyTagAdapter<T> {
+    private final List<T> list;
+
+    public MyTagAdapter(List<T> list) {
+        this.list = list;
+    }
+
+    public int getCount() {
+        return list == null ? 0 : list.size();
+    }
+
+    public T getItem(int position) {
+        return list.get(position);
+    }
+
+    /** The view of the tag at the position; count is the number of tags. */
+    public abstract View getView(MyFlowLayout parent, int position, T t, int count);
+}
