@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-/** The tags of a MyTagFlowLayout: one view each, made by getView. */
+/** The tags of a MyTagFlowLayout: one view for each entry of the list. */
 public abstract class MyTagAdapter<T> {
     private final List<T> list;
 
@@ -20,6 +20,6 @@ public abstract class MyTagAdapter<T> {
         return list.get(position);
     }
 
-    /** The view of the tag at the position; count is the number of tags. */
-    public abstract View getView(MyFlowLayout parent, int position, T t, int count);
+    /** The view of the entry at position; a is the same position, kept for the callers' form. */
+    public abstract View getView(MyFlowLayout parent, int position, T t, int a);
 }

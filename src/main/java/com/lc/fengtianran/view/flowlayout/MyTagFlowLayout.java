@@ -4,19 +4,23 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** A flow of tags from a MyTagAdapter; a tapped tag is reported with its position. */
+/** A flow of tags made by a MyTagAdapter; a tap on a tag goes to the OnTagClickListener. */
 public class MyTagFlowLayout extends MyFlowLayout {
+    public interface OnTagClickListener {
+        boolean onTagClick(View view, int position, MyFlowLayout parent);
+    }
+
     private OnTagClickListener onTagClickListener;
 
     public MyTagFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdapter(MyTagAdapter adapter) {
+    public <T> void setAdapter(MyTagAdapter<T> adapter) {
         removeAllViews();
         for (int i = 0; i < adapter.getCount(); i++) {
-            final View tag = adapter.getView(this, i, adapter.getItem(i), adapter.getCount());
             final int position = i;
+            final View tag = adapter.getView(this, i, adapter.getItem(i), i);
             tag.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -31,9 +35,5 @@ public class MyTagFlowLayout extends MyFlowLayout {
 
     public void setOnTagClickListener(OnTagClickListener onTagClickListener) {
         this.onTagClickListener = onTagClickListener;
-    }
-
-    public interface OnTagClickListener {
-        boolean onTagClick(View view, int position, MyFlowLayout parent);
     }
 }
