@@ -17,6 +17,20 @@ public class OrdersRoutes {
         server.route("my/payment_code", request -> "{\"code\":0,\"message\":\"\",\"result\":{\"number\":\""
                 + (800012340000L + codes.incrementAndGet()) + "\"}}");
 
+        // Fourteen recommended goods, ten to a page.
+        server.route("distribution_goods/goods_list", request -> {
+            int page = request.field("page").isEmpty() ? 1 : Integer.parseInt(request.field("page"));
+            StringBuilder data = new StringBuilder();
+            for (int i = (page - 1) * 10; i < Math.min(14, page * 10); i++) {
+                data.append(data.length() == 0 ? "" : ",").append("{\"goods_id\":\"").append(40 + i)
+                        .append("\",\"goods_name\":\"推荐好物").append(i + 1).append("\",\"shop_price\":\"").append(10 + i)
+                        .append(".00\",\"file\":\"http://mall.example/img/good").append(i % 3).append(".png\",\"classify_title\":\"生鲜\"")
+                        .append(",\"describe\":\"产地直发\",\"is_group\":\"0\",\"is_bargain\":\"0\",\"limit_state\":\"0\"}");
+            }
+            return "{\"code\":0,\"message\":\"\",\"result\":{\"total\":14,\"per_page\":10,\"current_page\":" + page
+                    + ",\"data\":[" + data + "]}}";
+        });
+
         // Twelve evaluations, every other one with pictures, ten to a page.
         server.route("evaluate/myEvaluateList", request -> {
             boolean pictures = "1".equals(request.field("type"));
