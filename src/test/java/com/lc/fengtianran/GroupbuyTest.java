@@ -9,6 +9,7 @@ import com.lc.fengtianran.activity.CollageActivity;
 import com.lc.fengtianran.activity.CollageDetailsActivity;
 import com.lc.fengtianran.activity.CutDetailsActivity;
 import com.lc.fengtianran.activity.CutPriceActivity;
+import com.lc.fengtianran.activity.GoodDeatilsActivity;
 import com.lc.fengtianran.activity.LoginActivity;
 import com.lc.fengtianran.dialog.CollageEwmDialog;
 import com.lc.fengtianran.dialog.CutMoneyDialog;
@@ -95,6 +96,8 @@ public class GroupbuyTest {
     public void startingABargainOpensItsDetailWithTheFirstCut() throws Exception {
         BaseApplication.basePreferences.saveToken("t1");
         CutPriceActivity screen = Screens.open(CutPriceActivity.class, new Intent().putExtra("status", true));
+        Screens.click(row(screen, 1));
+        assertEquals("22", shadowOf(screen).getNextStartedActivity().getStringExtra("integral_order_id"));
         Screens.click(row(screen, 1).findViewById(R.id.group_item_action));
         assertEquals("22", mall.last("bargain/immediately").field("goods_id"));
         CutDetailsActivity details = (CutDetailsActivity) Screens.follow(screen);
@@ -104,6 +107,10 @@ public class GroupbuyTest {
         assertEquals(25, ((ZzHorizontalProgressBar) details.findViewById(R.id.cut_details_pb)).getProgress());
 
         Screens.click(Screens.dialog().findViewById(R.id.dialog_iknow));
+        Screens.click(details.findViewById(R.id.cut_details_pay));
+        Intent good = shadowOf(details).getNextStartedActivity();
+        assertEquals(GoodDeatilsActivity.class.getName(), good.getComponent().getClassName());
+        assertEquals("21", good.getStringExtra("integral_order_id"));
         Screens.click(details.findViewById(R.id.cut_details_gz));
         assertTrue(Screens.dialog() instanceof CutRuleDialog);
     }

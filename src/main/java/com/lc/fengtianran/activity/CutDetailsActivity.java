@@ -1,5 +1,6 @@
 package com.lc.fengtianran.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -139,6 +140,10 @@ public class CutDetailsActivity extends BaseActivity {
                 new CutRuleDialog(context).show();
                 break;
             case R.id.cut_details_pay:
+                // The bargained good is bought on its page.
+                if (currentInfo != null) {
+                    startActivity(new Intent(context, GoodDeatilsActivity.class).putExtra("integral_order_id", currentInfo.goods_id));
+                }
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package com.lc.fengtianran.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.lc.fengtianran.R;
+import com.lc.fengtianran.activity.GoodDeatilsActivity;
 import com.lc.fengtianran.conn.CollageGoodListPost;
 import com.lc.fengtianran.deleadapter.GroupListView;
 import com.lc.fengtianran.entity.CutListItem;
@@ -28,11 +30,17 @@ public class CollageShopFragment extends AppV4Fragment {
             GroupListFragments.advert(getView(), info.clssfyImageItem);
             adapter.addAdapter(new GroupListView<GoodItem>(getContext(), info.list) {
                 @Override
-                protected void bind(ViewHolder holder, GoodItem item) {
+                protected void bind(ViewHolder holder, final GoodItem item) {
                     GlideLoader.getInstance().get(context, item.thumb_img, holder.pic);
                     holder.title.setText(item.title);
                     holder.price.setText(MoneyUtils.setSalemoney("¥" + item.group_price, 0.8f));
                     holder.info.setText(item.group_num + "人团");
+                    holder.itemView.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            startActivity(new Intent(context, GoodDeatilsActivity.class).putExtra("integral_order_id", item.id));
+                        }
+                    });
                 }
             });
         }

@@ -10,6 +10,7 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lc.fengtianran.R;
 import com.lc.fengtianran.activity.CutDetailsActivity;
+import com.lc.fengtianran.activity.GoodDeatilsActivity;
 import com.lc.fengtianran.activity.LoginActivity;
 import com.lc.fengtianran.conn.CutGoodListPost;
 import com.lc.fengtianran.conn.CutNowPost;
@@ -53,6 +54,12 @@ public class CutGoodFragment extends AppV4Fragment {
                     holder.title.setText(item.title);
                     holder.price.setText(MoneyUtils.setSalemoney("¥" + item.cut_price, 0.8f));
                     holder.info.setText("原价¥" + item.shop_price);
+                    holder.itemView.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            startActivity(new Intent(context, GoodDeatilsActivity.class).putExtra("integral_order_id", item.id));
+                        }
+                    });
                     holder.action.setVisibility(View.VISIBLE);
                     holder.action.setText(R.string.cut_now);
                     holder.action.setOnClickListener(new View.OnClickListener() {
