@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lc.fengtianran.activity.ForgetPswActivity;
 import com.lc.fengtianran.activity.LoginActivity;
 import com.lc.fengtianran.activity.MainActivity;
+import com.lc.fengtianran.activity.RegisterActivity;
 import com.lc.fengtianran.activity.ThreeBoundActivity;
 import com.lc.fengtianran.eventbus.UserInfo;
 
@@ -140,5 +142,14 @@ public class AccountLoginTest {
         Screens.settle();
         assertEquals("[token-1]", tokens.toString());
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void theLinksOpenRegisteringAndTheForgottenPassword() throws Exception {
+        LoginActivity login = askForLogin();
+        Screens.click(login.findViewById(R.id.login_tv_fashRegister));
+        assertEquals(RegisterActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        Screens.click(login.findViewById(R.id.login_tv_forgetpasw));
+        assertEquals(ForgetPswActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -164,6 +164,9 @@ public class LoginActivity extends BaseActivity {
                     loginSmsPost.execute(context, true);
                 }
                 break;
+            case R.id.login_tv_fashRegister:
+                startActivity(new Intent(context, RegisterActivity.class));
+                break;
             case R.id.login_tv_forgetpasw:
                 startActivity(new Intent(context, ForgetPswActivity.class));
                 break;
