@@ -82,6 +82,7 @@ public class GoodTabView extends DelegateAdapter.Adapter<GoodTabView.ViewHolder>
                 }
             }
         });
+        holder.tabShop.setOnClickListener(new ShopTabClickListener(this, holder));
         // Only the single-tab header is shown here. The multiple-tab header is always gone after a
         // bind.
         holder.rl_multiple_tab.setVisibility(View.GONE);
