@@ -11,4 +11,5 @@ public class GoodTabItem extends Item {
     public String goods_classfy_id = "";
     public String shop_id = "";
     public List<GoodItem> ranking = new ArrayList<>();
+    public List<GoodItem> recommend = new ArrayList<>();
 }
