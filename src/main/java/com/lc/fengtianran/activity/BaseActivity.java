@@ -15,6 +15,7 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.lc.fengtianran.BaseApplication;
 import com.lc.fengtianran.R;
+import com.lc.fengtianran.view.BezierAnim;
 import com.lc.fengtianran.conn.LoginCarNumberPost;
 import com.lc.fengtianran.conn.NoLoginCarNumberPost;
 import com.lc.fengtianran.eventbus.MainItem;
@@ -32,6 +33,7 @@ import butterknife.ButterKnife;
  * arrow), and one vlayout list per screen.
  */
 public class BaseActivity extends AppCompatActivity {
+    protected BezierAnim bezierAnim;
     protected Activity context;
     protected VirtualLayoutManager virtualLayoutManager;
     protected DelegateAdapter delegateAdapter;
@@ -216,5 +218,10 @@ public class BaseActivity extends AppCompatActivity {
                 EventBus.getDefault().post(new MainItem(2));
             }
         });
+    }
+
+    /** The layer over the screen in which the cart animation of its goods runs. */
+    public void setViewGroup(BezierAnim viewGroup) {
+        bezierAnim = viewGroup;
     }
 }
