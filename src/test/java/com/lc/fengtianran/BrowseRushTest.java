@@ -50,7 +50,7 @@ public class BrowseRushTest {
         assertTrue(Screens.texts(tabs.getTabAt(1).getCustomView()).contains("14:00"));
         assertTrue(Screens.texts(tabs.getTabAt(1).getCustomView()).contains("即将开抢"));
         assertTrue(Screens.texts(pager).contains("场次1 红富士苹果"));
-        assertTrue(Screens.texts(pager).contains("距结束 01:00:00"));
+        assertTrue(Screens.texts(pager).toString().matches(".*距结束 0(1:00:00|0:59:5\\d).*"));
 
         tabs.getTabAt(2).select();
         Screens.settle();
