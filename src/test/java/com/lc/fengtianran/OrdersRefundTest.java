@@ -187,4 +187,33 @@ public class OrdersRefundTest {
         Screens.wait(100);
         assertTrue(texts(details).contains("顺丰速运  SF900"));
     }
+
+    @Test
+    public void aGrantedReturnCanBeTakenToAPickupPoint() throws Exception {
+        RefundDetailsActivity details = Screens.open(RefundDetailsActivity.class, new Intent().putExtra("integral_order_id", "6"));
+        RecyclerView list = details.findViewById(R.id.refund_detail_rec);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Screens.settle();
+        click(OrdersLogisticsTest.find(details.getWindow().getDecorView(), "填写退货信息"));
+        ReturnActivity back = (ReturnActivity) Screens.follow(details);
+        click(back.findViewById(R.id.return_sh));
+        assertEquals(View.GONE, back.findViewById(R.id.return_kdgs).getVisibility());
+        click(back.findViewById(R.id.return_commit));
+        assertEquals("请选择自提点", ShadowToast.getTextOfLatestToast());
+
+        click(back.findViewById(R.id.return_shmd));
+        Screens.settle();
+        assertEquals("3", mall.last("goods/take_list").field("store_id"));
+        click((View) OrdersLogisticsTest.find(Screens.dialog().getWindow().getDecorView(), "市中社区农场").getParent());
+        click(back.findViewById(R.id.return_commit));
+        assertEquals("请输入联系电话", ShadowToast.getTextOfLatestToast());
+        ((EditText) ((RelativeLayout) back.findViewById(R.id.return_address)).getChildAt(1)).setText("13800138000");
+        pictureChosen(back, R.id.return_rec);
+        click(back.findViewById(R.id.return_commit));
+        Screens.settle();
+        MallServer.Request sent = mall.last("order/returnConfirmed");
+        assertEquals("2", sent.field("return_type"));
+        assertEquals("12", sent.field("take_id"));
+        assertEquals("0531-8800002", sent.field("phone"));
+    }
 }
