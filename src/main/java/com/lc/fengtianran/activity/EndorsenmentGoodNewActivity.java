@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.lc.fengtianran.R;
 
-/** The goods that an appointed spokesperson promotes: the code only opens this screen; it shows its title bar. */
+/** A screen that the code opens but that is not part of this code base: its title bar alone. */
 public class EndorsenmentGoodNewActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_goods_target);
-        setTitleName(getString(R.string.goods_endorsement_title));
+        setContentView(R.layout.activity_title_only);
+        setTitleName(getString(R.string.title_endorsenment_good_new));
     }
 }
