@@ -93,7 +93,7 @@ public class OrdersRoutes {
                     + ",\"refund_price\":\"" + one.get("money") + "\",\"freight\":\"0.00\",\"reason\":\"" + one.get("reason")
                     + "\",\"refund_number\":\"TK" + id + "\",\"phone\":\"0531-8800001\",\"fail_reason\":\"商品已使用\""
                     + ",\"goods\":{\"goods_name\":\"有机蔬菜礼盒\",\"file\":\"http://mall.example/img/good.png\",\"attr\":\"5斤装\""
-                    + ",\"single_price\":\"59.90\",\"store_id\":\"3\"},\"address\":{\"name\":\"丰田然售后\",\"phone\":\"0531-8800009\""
+                    + ",\"single_price\":\"59.90\",\"store_id\":\"3\"},\"address\":{\"name\":\"示例售后\",\"phone\":\"0531-8800009\""
                     + ",\"address\":\"济南市历下区泉城路1号\"},\"express\":" + one.get("express") + "}}";
         });
     }
