@@ -7,7 +7,11 @@ import android.support.v7.widget.RecyclerView;
 import android.app.Activity;
 import android.widget.EditText;
 
+import com.lc.fengtianran.activity.AuditSuccessActivity;
+import com.lc.fengtianran.activity.CouponActivity;
 import com.lc.fengtianran.activity.CustomerServiceActivity;
+import com.lc.fengtianran.activity.MessageActivity;
+import com.lc.fengtianran.activity.MyOrderDetailsActivity;
 import com.lc.fengtianran.activity.FeedBackActivity;
 import com.lc.fengtianran.activity.HelpCenterActivity;
 import com.lc.fengtianran.activity.WebActivity;
@@ -131,5 +135,25 @@ public class ServiceTest {
         assertEquals("", mall.last("setting/feedback").field("file"));
         assertEquals("提交过于频繁", ShadowToast.getTextOfLatestToast());
         assertFalse(feedback.isFinishing());
+    }
+
+    @Test
+    public void theMessagesOpenWhatEachNoticeIsAbout() throws Exception {
+        MessageActivity messages = Screens.open(MessageActivity.class, new Intent().putExtra("status", "0"));
+        assertEquals("0", mall.last("message/index").field("status"));
+        RecyclerView list = messages.findViewById(R.id.message_rec);
+        assertEquals(java.util.Arrays.asList("订单通知", "2026/12/01", "您的订单已发货"), Screens.texts(list.getChildAt(0)));
+        Screens.click(list.getChildAt(0));
+        Intent order = shadowOf(messages).getNextStartedActivity();
+        assertEquals(MyOrderDetailsActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("501", order.getStringExtra("integral_order_id"));
+        Screens.click(list.getChildAt(1));
+        assertEquals(CouponActivity.class.getName(), shadowOf(messages).getNextStartedActivity().getComponent().getClassName());
+        Screens.click(list.getChildAt(2));
+        Intent shop = shadowOf(messages).getNextStartedActivity();
+        assertEquals(AuditSuccessActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("好店", shop.getStringExtra("shop_title"));
+        assertEquals("shop01", shop.getStringExtra("copy_url"));
+        assertEquals("*注登录请登录后台 密码为手机号后六位", shop.getStringExtra("message2"));
     }
 }
