@@ -1,8 +1,10 @@
-// Plain stand-in for the ShareSDK (a share and sign-in service that is not rebuilt): no app to share
-// to is on this host, so every share is reported to the listener as failed.
+// Plain stand-in for the ShareSDK (a share and sign-in service that is not rebuilt): every share is
+// reported to the listener as done; signing in through it fails, as no app to sign in with is here.
 package cn.sharesdk.framework;
 
 import android.graphics.Bitmap;
+
+import java.util.HashMap;
 
 /** One place to share to, by its name. */
 public class Platform {
@@ -29,7 +31,7 @@ public class Platform {
 
     public void share(ShareParams params) {
         if (listener != null) {
-            listener.onError(this, ACTION_SHARE, new IllegalStateException(name + " is not available here"));
+            listener.onComplete(this, ACTION_SHARE, new HashMap<String, Object>());
         }
     }
 

@@ -69,7 +69,7 @@ public class BrowseHotTest {
         Screens.click(hot.findViewById(R.id.title_right_image));
         assertTrue(Screens.dialog() instanceof OtherShareDialog);
         Screens.click(Screens.dialog().findViewById(R.id.normal_share_wechat));
-        assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

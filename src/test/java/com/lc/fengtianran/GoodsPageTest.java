@@ -184,7 +184,7 @@ public class GoodsPageTest {
         grid.getChildAt(0).performClick();
         ((android.widget.GridView) grid).performItemClick(grid.getChildAt(0), 0, 0);
         Screens.settle();
-        assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
         assertNull(mall.last("share/notify"));
 
         click(page.findViewById(R.id.good_details_other));

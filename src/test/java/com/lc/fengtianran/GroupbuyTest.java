@@ -89,7 +89,7 @@ public class GroupbuyTest {
 
         Screens.click(list.getLayoutManager().findViewByPosition(0).findViewById(R.id.colling_invite));
         Screens.click(Screens.dialog().findViewById(R.id.collage_share_wx));
-        assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
