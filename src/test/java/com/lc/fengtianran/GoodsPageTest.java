@@ -34,6 +34,7 @@ import mall.GoodsRoutes;
 import mall.MallServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -185,7 +186,7 @@ public class GoodsPageTest {
         ((android.widget.GridView) grid).performItemClick(grid.getChildAt(0), 0, 0);
         Screens.settle();
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
-        assertNull(mall.last("share/notify"));
+        assertNotNull(mall.last("share/notify"));
 
         click(page.findViewById(R.id.good_details_other));
         Dialog more = Screens.dialog();
