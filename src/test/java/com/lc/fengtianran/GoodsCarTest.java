@@ -1,12 +1,15 @@
 package com.lc.fengtianran;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.lc.fengtianran.activity.ConfirmOrderActivity;
 import com.lc.fengtianran.activity.MainActivity;
+import com.lc.fengtianran.activity.NewShopActivity;
 import com.lc.fengtianran.conn.AddCarPost;
+import com.lc.fengtianran.dialog.NewShopCarDialog;
 import com.lc.fengtianran.entity.Info;
 import com.lc.fengtianran.eventbus.MainItem;
 import com.zcx.helper.http.AsyCallBack;
@@ -40,8 +43,7 @@ public class GoodsCarTest {
         mall.stop();
     }
 
-    @Test
-    public void theCartTabShowsTheChosenGoodsAndChecksThemOut() {
+    private static void addToTheCart() {
         BaseApplication.basePreferences.saveToken("token-1");
         AddCarPost add = new AddCarPost(new AsyCallBack<Info>() {
         });
@@ -50,7 +52,11 @@ public class GoodsCarTest {
         add.number = "2";
         add.execute(false);
         Screens.settle();
+    }
 
+    @Test
+    public void theCartTabShowsTheChosenGoodsAndChecksThemOut() {
+        addToTheCart();
         MainActivity main = Screens.open(MainActivity.class);
         EventBus.getDefault().post(new MainItem(2));
         Screens.wait(100);
@@ -70,5 +76,21 @@ public class GoodsCarTest {
         Intent order = shadowOf(main).getNextStartedActivity();
         assertEquals(ConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("1", order.getStringExtra("cart_id"));
+    }
+
+    @Test
+    public void theStoresCartSheetShowsTheCartAndChecksItOut() {
+        addToTheCart();
+        NewShopActivity shop = Screens.open(NewShopActivity.class, new Intent().putExtra("integral_order_id", "5"));
+        Screens.click(shop.findViewById(R.id.newshop_detail_addcar));
+        Dialog sheet = Screens.dialog();
+        assertTrue(sheet instanceof NewShopCarDialog);
+        assertTrue(Screens.texts(sheet.findViewById(R.id.shop_car_rec)).contains("有机富硒大米 5kg"));
+        assertEquals("¥119.80", ((TextView) sheet.findViewById(R.id.shop_car_bottom_price)).getText().toString());
+
+        Screens.click(sheet.findViewById(R.id.shop_car_bottom_comment));
+        assertEquals("1", mall.last("cart/confirm_order").field("cart_id"));
+        assertEquals(ConfirmOrderActivity.class.getName(), shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(!sheet.isShowing());
     }
 }

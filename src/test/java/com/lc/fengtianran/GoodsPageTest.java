@@ -23,12 +23,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.CountDownLatch;
 
 import mall.GoodsRoutes;
 import mall.MallServer;
@@ -54,22 +51,10 @@ public class GoodsPageTest {
         mall.stop();
     }
 
-    /**
-     * Opens the goods page the way a device shows it: its first frame (which makes the goods
-     * fragment) comes before the page's reply, here the data file changed by the given edit.
-     */
+    /** Opens the goods page, its reply here the data file changed by the given edit. */
     private GoodDeatilsActivity open(String id, String from, String to) throws Exception {
-        final CountDownLatch drawn = new CountDownLatch(1);
-        mall.route("goods/view", request -> {
-            drawn.await();
-            return MallServer.fill(mall.data("goods_view.json"), request).replace(from, to);
-        });
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodDeatilsActivity.class).putExtra("integral_order_id", id);
-        GoodDeatilsActivity page = Screens.keep(Robolectric.buildActivity(GoodDeatilsActivity.class, intent).setup()).get();
-        layout(page.getWindow().getDecorView());
-        drawn.countDown();
-        Screens.settle();
-        layout(page.getWindow().getDecorView());
+        mall.route("goods/view", request -> MallServer.fill(mall.data("goods_view.json"), request).replace(from, to));
+        GoodDeatilsActivity page = Screens.open(GoodDeatilsActivity.class, new Intent().putExtra("integral_order_id", id));
         GoodsRoutes.register(mall);
         return page;
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,8 +38,15 @@ public final class Screens {
         intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), cls);
         // ButterKnife turns clicks off until the looper's next run; a test that ended right after a
         // click leaves them off for the next test, so they are turned back on here.
-        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
-        T activity = keep(Robolectric.buildActivity(cls, intent).setup()).get();
+        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        ActivityController<T> controller = keep(Robolectric.buildActivity(cls, intent).create().start().postCreate(null).resume());
+        // Its first frame (which makes a pager's fragments) comes before the replies to the requests
+        // that it sent, as on a device: the window is added and laid out before the looper runs on.
+        View decor = controller.get().getWindow().getDecorView();
+        ReflectionHelpers.setField(controller.get(), "mDecor", decor);
+        ReflectionHelpers.callInstanceMethod(Activity.class, controller.get(), "makeVisible");
+        ReflectionHelpers.callInstanceMethod(decor.getParent(), "doTraversal");
+        T activity = controller.visible().topActivityResumed(true).get();
         settle();
         return activity;
     }

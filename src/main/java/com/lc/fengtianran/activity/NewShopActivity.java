@@ -18,9 +18,11 @@ import android.widget.TextView;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.lc.fengtianran.R;
+import com.lc.fengtianran.conn.CarListPost;
 import com.lc.fengtianran.conn.ShopInfoPost;
 import com.lc.fengtianran.conn.StoreGoodsPost;
 import com.lc.fengtianran.deleadapter.GroupListView;
+import com.lc.fengtianran.dialog.NewShopCarDialog;
 import com.lc.fengtianran.entity.GoodItem;
 import com.lc.fengtianran.utils.MoneyUtils;
 import com.lc.fengtianran.view.BezierAnim;
@@ -123,6 +125,16 @@ public class NewShopActivity extends BaseActivity {
         }
     });
 
+    /** The cart, shown in the cart sheet over the store. */
+    private CarListPost carListPost = new CarListPost(new AsyCallBack<CarListPost.Info>() {
+        @Override
+        public void onSuccess(String toast, int type, CarListPost.Info info) throws Exception {
+            NewShopCarDialog sheet = new NewShopCarDialog(context, info);
+            sheet.setList(info);
+            sheet.show();
+        }
+    });
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -185,6 +197,9 @@ public class NewShopActivity extends BaseActivity {
             case R.id.newshop_detail_classfy:
             case R.id.newshop_detail_shop_hotclassfy:
                 startActivity(new Intent(context, ShopClassilyActivity.class).putExtra("integral_order_id", shopInfoPost.store_id));
+                break;
+            case R.id.newshop_detail_addcar:
+                carListPost.execute(context);
                 break;
             case R.id.newshop_detail_shop_kefu:
                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
