@@ -1,27 +1,12 @@
 package com.lc.fengtianran.fragment.home_multiple_new;
 
-import android.Manifest;
-import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
-import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
-import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.blankj.utilcode.util.ToastUtils;
 import com.lc.fengtianran.BaseApplication;
 import com.lc.fengtianran.R;
-import com.lc.fengtianran.activity.HorizontalBarCodeActivity;
-import com.lc.fengtianran.activity.LoginActivity;
-import com.lc.fengtianran.activity.ScanQRCodeActivity;
-import com.lc.fengtianran.activity.SearchActivity;
-import com.lc.fengtianran.conn.LoginCarNumberPost;
-import com.lc.fengtianran.conn.NoLoginCarNumberPost;
 import com.lc.fengtianran.conn.HomeConnPost;
 import com.lc.fengtianran.deleadapter.home_multiple_new.HomeHorizontalAdapter;
 import com.lc.fengtianran.deleadapter.home_multiple_new.HomeLimitBuyAdapter;
@@ -29,46 +14,22 @@ import com.lc.fengtianran.deleadapter.home_multiple_new.HomeRecommendTitleAdapte
 import com.lc.fengtianran.deleadapter.home_multiple_new.HomeRushGridAdapter;
 import com.lc.fengtianran.deleadapter.home_multiple_new.HomeTabHorizontalAdapter;
 import com.lc.fengtianran.entity.HomeDataBean;
-import com.lc.fengtianran.eventbus.MainItem;
-import com.lc.fengtianran.utils.ChangeUtils;
-import com.lc.fengtianran.utils.MoneyUtils;
-import com.lc.fengtianran.view.BezierAnim;
-import com.lc.fengtianran.view.RootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
-import com.zcx.helper.fragment.AppV4Fragment;
+import com.lc.fengtianran.fragment.BaseHomeFragment;
 import com.zcx.helper.http.AsyCallBack;
-import com.zcx.helper.permission.PermissionsActivity;
-
-import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A home page of several shops: the navigation grid, the activities, rush buying and the rush grid. It works as HomeFragmentFenTianRan does: the page from
- * index/index as Gson maps it (HomeConnPost), pull to refresh (with the cart's count), search, scan, the payment code, the cart
- * entry and the go-to-top button.
+ * A home page of several shops: the navigation grid, the activities, rush buying and the rush
+ * grid, from index/index as Gson maps it (HomeConnPost).
  */
-public class HomeFragment extends AppV4Fragment {
-    SmartRefreshLayout smartRefreshLayout;
-    RootRecyclerView recyclerview;
+public class HomeFragment extends BaseHomeFragment {
     LinearLayout bg;
     LinearLayout title;
     TextView shop;
     android.widget.FrameLayout titleBarHigh13;
     LinearLayout ll_root;
-    ImageView gotop;
-    LinearLayout searchBG;
-    LinearLayout search;
-    RelativeLayout sys;
-    RelativeLayout fkm;
-    RelativeLayout addcar;
-    ImageView addcarImage;
-    TextView addcarNumber;
-    BezierAnim bz;
-    private DelegateAdapter adapter;
 
     @Override
     protected int layoutId() {
@@ -103,9 +64,7 @@ public class HomeFragment extends AppV4Fragment {
                 adapters.add(new HomeRushGridAdapter(getActivity()));
             }
             adapters.add(new HomeRecommendTitleAdapter(getActivity()));
-            adapter.clear();
-            adapter.addAdapters(adapters);
-            adapter.notifyDataSetChanged();
+            show(adapters);
         }
 
         @Override
@@ -114,78 +73,14 @@ public class HomeFragment extends AppV4Fragment {
         }
     });
 
-    private final LoginCarNumberPost loginCarNumberPost = new LoginCarNumberPost(new AsyCallBack<LoginCarNumberPost.Info>() {
-        @Override
-        public void onSuccess(String toast, int type, LoginCarNumberPost.Info info) throws Exception {
-            addcar.setVisibility(info.number == 0 ? View.GONE : View.VISIBLE);
-            MoneyUtils.setmessage(addcarNumber, info.number);
-        }
-    });
-
-    private final NoLoginCarNumberPost noLoginCarNumberPost = new NoLoginCarNumberPost(new AsyCallBack<NoLoginCarNumberPost.Info>() {
-        @Override
-        public void onSuccess(String toast, int type, NoLoginCarNumberPost.Info info) throws Exception {
-            addcar.setVisibility(info.number == 0 ? View.GONE : View.VISIBLE);
-            MoneyUtils.setmessage(addcarNumber, info.number);
-        }
-    });
+    @Override
+    protected void loadPage() {
+        homeConnPost.execute();
+    }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ((TextView) title.getChildAt(0)).setText(BaseApplication.basePreferences.readCity());
-        VirtualLayoutManager manager = new VirtualLayoutManager(getActivity());
-        recyclerview.setLayoutManager(manager);
-        recyclerview.setRecycledViewPool(new RecyclerView.RecycledViewPool());
-        recyclerview.setAdapter(adapter = new DelegateAdapter(manager));
-        smartRefreshLayout.setEnableLoadMore(false);
-        smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshLayout) {
-                homeConnPost.execute();
-                if (TextUtils.isEmpty(BaseApplication.basePreferences.getToken())) {
-                    noLoginCarNumberPost.execute(false);
-                } else {
-                    loginCarNumberPost.execute(false);
-                }
-            }
-        });
-        ChangeUtils.setViewColor(addcarNumber);
-        homeConnPost.execute();
-    }
-
-    public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.home_recycler_gotop:
-                recyclerview.smoothScrollToPosition(0);
-                break;
-            case R.id.home_title_search:
-                startActivity(new Intent(getContext(), SearchActivity.class).putExtra("type", 0));
-                break;
-            case R.id.home_title_sys:
-                PermissionsActivity.StartActivity(new String[]{Manifest.permission.CAMERA}, new PermissionsActivity.PermissionsCallBack() {
-                    @Override
-                    public void onSuccess() {
-                        ScanQRCodeActivity.StartActivity(getContext(), new ScanQRCodeActivity.QRCode() {
-                            @Override
-                            public void onQr(String qrCode) {
-                                ToastUtils.showShort(qrCode);
-                            }
-                        });
-                    }
-                });
-                break;
-            case R.id.home_title_fkm:
-                LoginActivity.CheckLoginStartActivity(getContext(), new LoginActivity.LoginCallBack() {
-                    @Override
-                    public void login(String token) {
-                        HorizontalBarCodeActivity.startActivity(getContext(), "", "", "");
-                    }
-                }, 200);
-                break;
-            case R.id.home_addcar:
-                EventBus.getDefault().post(new MainItem(2));
-                break;
-        }
     }
 }
