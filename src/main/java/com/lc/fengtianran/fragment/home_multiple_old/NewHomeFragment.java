@@ -8,22 +8,15 @@ import android.widget.TextView;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.lc.fengtianran.BaseApplication;
 import com.lc.fengtianran.R;
-import com.lc.fengtianran.conn.HomeIndex;
 import com.lc.fengtianran.deleadapter.home_multiple_old.HomeGoodRecommendAdapter;
-import com.lc.fengtianran.deleadapter.home_single_common.FenTianRanHomeSingleCommonBannerAdapter;
-import com.lc.fengtianran.deleadapter.home_single_common.HomeSingleCommonGuessAdapter;
-import com.lc.fengtianran.entity.HomeInfo;
-import com.lc.fengtianran.fragment.BaseHomeFragment;
-import com.zcx.helper.http.AsyCallBack;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.lc.fengtianran.fragment.HomeIndexFragment;
+import com.lc.fengtianran.recycler.item.HotHotItem;
 
 /**
  * The older home page of several shops: the banner, the good goods recommended and the guessed
  * goods, from HomeIndex.
  */
-public class NewHomeFragment extends BaseHomeFragment {
+public class NewHomeFragment extends HomeIndexFragment {
     RelativeLayout bg;
     LinearLayout title;
     TextView shop;
@@ -34,30 +27,9 @@ public class NewHomeFragment extends BaseHomeFragment {
         return R.layout.fragment_home_old;
     }
 
-    private final HomeIndex homeIndex = new HomeIndex(new AsyCallBack<HomeInfo>() {
-        @Override
-        public void onSuccess(String toast, int type, HomeInfo info) throws Exception {
-            List<DelegateAdapter.Adapter> adapters = new ArrayList<>();
-            if (info.code != 0) {
-                return;
-            }
-            adapters.add(new FenTianRanHomeSingleCommonBannerAdapter(getActivity(), info.banners));
-            if (info.hotHotItem != null) {
-                adapters.add(new HomeGoodRecommendAdapter(getActivity(), info.hotHotItem));
-            }
-            adapters.add(new HomeSingleCommonGuessAdapter(getActivity(), info.goodItems));
-            show(adapters);
-        }
-
-        @Override
-        public void onEnd(String toast, int type) throws Exception {
-            smartRefreshLayout.finishRefresh();
-        }
-    });
-
     @Override
-    protected void loadPage() {
-        homeIndex.execute();
+    protected DelegateAdapter.Adapter hotAdapter(HotHotItem item) {
+        return new HomeGoodRecommendAdapter(getActivity(), item);
     }
 
     @Override
