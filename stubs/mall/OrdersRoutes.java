@@ -1,14 +1,20 @@
 // Stand-in for the mall server's orders part (a server that is not rebuilt): the orders' details,
-// the pay code, the evaluations' pages, and the after-sales cases, which keep in memory what the
-// app sends.
+// the member's orders found by state and keyword and their counts on the member's page, the pay
+// code, the evaluations' pages, and the after-sales cases, which keep in memory what the app sends.
 package mall;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class OrdersRoutes {
     private static final String DONE = "{\"code\":0,\"message\":\"操作成功\"}";
+    private static final String[] TEXTS = {"等待付款", "等待发货", "卖家已发货", "交易成功", "交易完成", "交易关闭"};
 
     public static void register(final MallServer server) {
         orders(server);
@@ -108,16 +114,19 @@ public class OrdersRoutes {
         final Map<String, String> states = new ConcurrentHashMap<>();
         server.route("order/orderDetails", request -> {
             String id = request.field("order_attach_id");
-            String status = states.containsKey(id) ? states.get(id) : "1".equals(id) ? "0" : "6".equals(id) ? "1"
-                    : "23457".contains(id) && id.length() == 1 ? "2" : "3";
+            String status = status(states, id);
             if ("deleted".equals(status)) {
                 return "{\"code\":1,\"message\":\"订单不存在\"}";
             }
             String type = "3".equals(id) ? "2" : "4".equals(id) ? "1" : "0";
-            String[] texts = {"等待付款", "等待发货", "卖家已发货", "交易成功", "交易完成", "交易关闭"};
-            return MallServer.fill(server.data("order_orderDetails.json"), request)
+            // The good is the one that the member's orders list for it.
+            String good = "有机蔬菜礼盒";
+            for (JSONObject one : memberOrders(server, states)) {
+                good = one.getString("order_attach_id").equals(id) ? one.getJSONArray("goods").getJSONObject(0).getString("goods_name") : good;
+            }
+            return MallServer.fill(server.data("order_orderDetails.json"), request).replace("有机蔬菜礼盒", good)
                     .replace("__STATUS__", status).replace("__TYPE__", type)
-                    .replace("__TEXT__", texts[Integer.parseInt(status)])
+                    .replace("__TEXT__", TEXTS[Integer.parseInt(status)])
                     .replace("__DISTRIBUTION__", "2".equals(type) ? "门店自提" : "1".equals(type) ? "同城配送" : "快递")
                     .replace("__PHONE__", "7".equals(id) ? "" : "0531-8800001")
                     .replace("__GOOD_STATUS__", "5".equals(id) ? "2.2" : status)
@@ -137,6 +146,66 @@ public class OrdersRoutes {
             states.put(request.field("order_attach_id"), "deleted");
             return "{\"code\":0,\"message\":\"订单已删除\"}";
         });
+        // The member's orders in a state ("" all) with a good or the shop named by the keyword, ten to a page.
+        server.route("order/orderList", request -> {
+            String keyword = request.field("keyword").trim();
+            JSONArray found = new JSONArray();
+            for (JSONObject one : memberOrders(server, states)) {
+                boolean named = one.getJSONObject("store").getString("store_name").contains(keyword);
+                for (int i = 0; i < one.getJSONArray("goods").length(); i++) {
+                    named |= one.getJSONArray("goods").getJSONObject(i).getString("goods_name").contains(keyword);
+                }
+                if (named && (request.field("status").isEmpty() || request.field("status").equals(one.getString("status")))) {
+                    found.put(one);
+                }
+            }
+            int page = request.field("page").isEmpty() ? 1 : Integer.parseInt(request.field("page"));
+            JSONArray data = new JSONArray();
+            for (int i = (page - 1) * 10; i < Math.min(found.length(), page * 10); i++) {
+                data.put(found.get(i));
+            }
+            return new JSONObject().put("code", 0).put("message", "").put("result", new JSONObject().put("total", found.length())
+                    .put("per_page", 10).put("current_page", page).put("data", data)).toString();
+        });
+        // The member's page: the counts of the member's orders by state; signed out, none and no distribution.
+        server.route("my/index", request -> {
+            JSONObject reply = new JSONObject(server.data("my_index.json"));
+            boolean member = !request.headers.getOrDefault("token", "").isEmpty();
+            JSONArray stats = reply.getJSONObject("data").getJSONArray("orderStat");
+            for (int i = 0; i < stats.length(); i++) {
+                int count = 0;
+                for (JSONObject one : memberOrders(server, states)) {
+                    count += member && one.getString("status").equals(stats.getJSONObject(i).getString("status")) ? 1 : 0;
+                }
+                stats.getJSONObject(i).put("count", String.valueOf(count));
+            }
+            if (!member) {
+                reply.getJSONObject("data").put("distribution", new JSONObject());
+            }
+            return reply.toString();
+        });
+    }
+
+    /**
+     * An order's state: as the app changed it, else by its id: "1" not paid, "6" paid, "2", "3",
+     * "4", "5" and "7" sent, others received.
+     */
+    private static String status(Map<String, String> states, String id) {
+        return states.containsKey(id) ? states.get(id) : "1".equals(id) ? "0" : "6".equals(id) ? "1"
+                : "23457".contains(id) && id.length() == 1 ? "2" : "3";
+    }
+
+    /** The member's orders (data/order_orderList.json) that are not deleted, with their states now. */
+    private static List<JSONObject> memberOrders(MallServer server, Map<String, String> states) throws Exception {
+        JSONArray all = new JSONArray(server.data("order_orderList.json"));
+        List<JSONObject> orders = new ArrayList<>();
+        for (int i = 0; i < all.length(); i++) {
+            String status = status(states, all.getJSONObject(i).getString("order_attach_id"));
+            if (!"deleted".equals(status)) {
+                orders.add(all.getJSONObject(i).put("status", status).put("status_text", TEXTS[Integer.parseInt(status)]));
+            }
+        }
+        return orders;
     }
 
     private static String apply(Map<String, Map<String, String>> cases, MallServer.Request request, String type) {

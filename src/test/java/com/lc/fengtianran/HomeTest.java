@@ -5,9 +5,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RadioGroup;
 
+import com.lc.fengtianran.activity.CustomerServiceActivity;
 import com.lc.fengtianran.activity.HotDetailsActivity;
+import com.lc.fengtianran.activity.LoginActivity;
 import com.lc.fengtianran.activity.MainActivity;
+import com.lc.fengtianran.activity.OrderSearchResaultActivity;
 import com.lc.fengtianran.activity.SearchActivity;
+import com.lc.fengtianran.activity.SearchResultActivity;
+import com.lc.fengtianran.activity.SettingActivity;
 import com.lc.fengtianran.activity.WebActivity;
 import com.lc.fengtianran.dialog.AgreementRemindDialog;
 import com.lc.fengtianran.dialog.NewPersonDialog;
@@ -140,5 +145,67 @@ public class HomeTest {
         remind.findViewById(R.id.agreement_cancle).performClick();
         assertTrue(main.isFinishing());
         assertFalse(BaseApplication.basePreferences.readIsAgreement());
+    }
+
+    private static String opened(MainActivity main, View view) {
+        Screens.click(view);
+        return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void theMineTabShowsTheOrdersTheDistributionAndTheAssistantAndOpensTheirScreens() {
+        BaseApplication.basePreferences.saveToken("token-1");
+        MainActivity main = Screens.open(MainActivity.class);
+        Screens.click(main.findViewById(R.id.main_tab_mine));
+        RecyclerView list = main.findViewById(R.id.mine_rec);
+        String texts = String.join(" ", Screens.texts(list));
+        assertTrue(texts, texts.contains("1 待付款 1 待发货 5 待收货 2 待评价"));
+        assertTrue(texts.contains("代言人 银牌代言人") && texts.contains("商品收藏") && texts.contains("客服中心"));
+
+        Screens.click((View) withText(list, "待收货").getParent());
+        Intent orders = shadowOf(main).getNextStartedActivity();
+        assertEquals(OrderSearchResaultActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals("2", orders.getStringExtra("status"));
+        assertEquals("", orders.getStringExtra("keyword"));
+        assertEquals(CustomerServiceActivity.class.getName(), opened(main, (View) withText(list, "客服中心").getParent()));
+        assertEquals(SettingActivity.class.getName(), opened(main, main.findViewById(R.id.mine_setting)));
+    }
+
+    @Test
+    public void signedOutTheMineTabShowsNoCountsAndAsksToSignInWithoutABannerItHasNoneAndAnErrorCodeShowsNothing() {
+        MainActivity main = Screens.open(MainActivity.class);
+        Screens.click(main.findViewById(R.id.main_tab_mine));
+        RecyclerView list = main.findViewById(R.id.mine_rec);
+        assertTrue(String.join(" ", Screens.texts(list)).contains("我的订单 查看全部订单 待付款 待发货"));
+        assertEquals(LoginActivity.class.getName(), opened(main, main.findViewById(R.id.order_click_all)));
+
+        mall.reply("my/index", "{\"code\":0,\"data\":{\"banner\":{\"file\":\"\"}}}");
+        Screens.click(main.findViewById(R.id.main_tab_home));
+        Screens.click(main.findViewById(R.id.main_tab_mine));
+        assertEquals(3, ((RecyclerView) main.findViewById(R.id.mine_rec)).getAdapter().getItemCount());
+        mall.reply("my/index", "{\"code\":1,\"message\":\"系统维护中\"}");
+        Screens.click(main.findViewById(R.id.main_tab_home));
+        Screens.click(main.findViewById(R.id.main_tab_mine));
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.mine_rec)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theClassifyTabListsTheFirstLevelAndThePickedOnesSubcategoriesOpenTheirGoods() {
+        MainActivity main = Screens.open(MainActivity.class);
+        Screens.click(main.findViewById(R.id.main_tab_classify));
+        RecyclerView left = main.findViewById(R.id.classify_left);
+        RecyclerView right = main.findViewById(R.id.classify_right);
+        assertEquals(java.util.Arrays.asList("水果", "零食"), Screens.texts(left));
+        assertEquals("7", mall.last("goods_classify/subordinate").field("parent_id"));
+        assertTrue(Screens.texts(right).containsAll(java.util.Arrays.asList("苹果梨", "红富士", "柑橘", "热卖品牌", "果园")));
+
+        Screens.click(left.getChildAt(1));
+        assertEquals("8", mall.last("goods_classify/subordinate").field("parent_id"));
+        assertEquals(java.util.Arrays.asList("坚果", "核桃", "坚果礼盒"), Screens.texts(right));
+        Screens.click(withText(right, "核桃"));
+        Intent search = shadowOf(main).getNextStartedActivity();
+        assertEquals(SearchResultActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("811", search.getStringExtra("goods_classify_id"));
+        assertEquals(0, search.getIntExtra("type", -1));
     }
 }

@@ -2,9 +2,11 @@ package com.lc.fengtianran;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lc.fengtianran.activity.MyOrderDetailsActivity;
 import com.lc.fengtianran.activity.OrderSearchResaultActivity;
 import com.lc.fengtianran.activity.SearchOrderActivity;
 import com.lc.fengtianran.activity.ShouYinActivity;
@@ -12,16 +14,36 @@ import com.lc.fengtianran.activity.SingleOrderActivity;
 import com.lc.fengtianran.recycler.item.MyOrderGoodItem;
 import com.lc.fengtianran.view.flowlayout.MyTagFlowLayout;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import mall.MallServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrdersSearchTest {
+    private MallServer mall;
+
+    @Before
+    public void setUp() throws Exception {
+        mall = Screens.mall();
+    }
+
+    @After
+    public void tearDown() {
+        mall.stop();
+    }
+
     private static void search(SearchOrderActivity screen, String keyword) {
         ((EditText) screen.findViewById(R.id.search_order_ed)).setText(keyword);
         screen.findViewById(R.id.search_order_search).performClick();
@@ -67,5 +89,30 @@ public class OrdersSearchTest {
         Intent pay = shadowOf(screen).getNextStartedActivity();
         assertEquals(ShouYinActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("119.80", pay.getStringExtra("price"));
+    }
+
+    @Test
+    public void theOrdersFoundHoldTheKeywordInTheStateAndOpenTheirDetails() {
+        OrderSearchResaultActivity found = Screens.open(OrderSearchResaultActivity.class, new Intent().putExtra("status", "2").putExtra("keyword", "苹果"));
+        assertEquals(Arrays.asList("示例生鲜店  卖家已发货", "红富士苹果  5斤装  ×1\n合计：¥52.90", "订单详情"),
+                Screens.texts(found.findViewById(R.id.order_success_rec)));
+        Screens.click((View) found.findViewById(R.id.section_title).getParent());
+        Intent details = shadowOf(found).getNextStartedActivity();
+        assertEquals(MyOrderDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("3", details.getStringExtra("integral_order_id"));
+        Screens.click(found.findViewById(R.id.title_right_image));
+        Intent search = shadowOf(found).getNextStartedActivity();
+        assertEquals(SearchOrderActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("2", search.getStringExtra("status"));
+    }
+
+    @Test
+    public void noOrderFoundShowsThePlaceholderAndAnErrorCodeItsMessage() {
+        OrderSearchResaultActivity found = Screens.open(OrderSearchResaultActivity.class, new Intent().putExtra("status", "").putExtra("keyword", "西瓜"));
+        assertTrue(Screens.texts(found.getWindow().getDecorView()).contains("暂无订单"));
+        mall.reply("order/orderList", "{\"code\":1,\"message\":\"请先登录\"}");
+        found = Screens.open(OrderSearchResaultActivity.class, new Intent().putExtra("keyword", ""));
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertFalse(Screens.texts(found.getWindow().getDecorView()).contains("暂无订单"));
     }
 }

@@ -8,7 +8,9 @@ import android.widget.RadioGroup;
 import com.lc.fengtianran.R;
 import com.lc.fengtianran.eventbus.MainItem;
 import com.lc.fengtianran.fragment.CarFragment;
+import com.lc.fengtianran.fragment.ClassifyFragment;
 import com.lc.fengtianran.fragment.HomeFragmentFenTianRan;
+import com.lc.fengtianran.fragment.MineFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -16,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe;
 /** The main screen: the tabs home, classify, cart and mine, switched by a posted MainItem. */
 public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedChangeListener {
     private static final int[] TAB_IDS = {R.id.main_tab_home, R.id.main_tab_classify, R.id.main_tab_car, R.id.main_tab_mine};
-    private final Fragment[] pages = {new HomeFragmentFenTianRan(), new Fragment(), new CarFragment(), new Fragment()};
+    private final Fragment[] pages = {new HomeFragmentFenTianRan(), new ClassifyFragment(), new CarFragment(), new MineFragment()};
     private RadioGroup tabs;
 
     @Override
