@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.lc.fengtianran.activity.GalleryActivity;
 import com.lc.fengtianran.activity.GoodDeatilsActivity;
+import com.lc.fengtianran.activity.GoodDeatilsNewActivity;
 import com.lc.fengtianran.activity.HelpCenterActivity;
 import com.lc.fengtianran.activity.LoginActivity;
 import com.lc.fengtianran.dialog.DetailsMoreDialog;
@@ -112,6 +113,15 @@ public class GoodsPageTest {
         assertEquals("1", added.field("number"));
         assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
         assertTrue(!dialog.isShowing());
+        assertEquals("1", ((TextView) page.findViewById(R.id.tv_carnumber)).getText().toString());
+    }
+
+    @Test
+    public void theSecondGoodsPageShowsTheGoodAsked() throws Exception {
+        GoodDeatilsNewActivity page = Screens.open(GoodDeatilsNewActivity.class, new Intent().putExtra("integral_order_id", "101"));
+        assertEquals("101", mall.last("goods/view").field("goods_id"));
+        layout(page.getWindow().getDecorView());
+        assertTrue(Screens.texts(page.findViewById(R.id.good_details_rec)).contains("1/2"));
     }
 
     @Test

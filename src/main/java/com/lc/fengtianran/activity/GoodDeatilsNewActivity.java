@@ -227,6 +227,7 @@ public class GoodDeatilsNewActivity extends BaseActivity implements PlatformActi
                 if (info.advertItem != null) {
                     adapters.add(bannerView = new GoodViewNew(GoodDeatilsNewActivity.this, info.advertItem));
                 }
+                adapter.setAdapters(adapters);
             }
         }
 
@@ -341,6 +342,7 @@ public class GoodDeatilsNewActivity extends BaseActivity implements PlatformActi
         });
         // This field is static, so every instance shares the value last read from an intent.
         receive_noLogin = getIntent().getBooleanExtra("receive_noLogin", false);
+        goodDetailsPost.goods_id = getIntent().getStringExtra("integral_order_id");
         goodDetailsPost.execute();
     }
 

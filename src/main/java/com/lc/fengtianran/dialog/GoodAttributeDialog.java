@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lc.fengtianran.BaseApplication;
 import com.lc.fengtianran.R;
 import com.lc.fengtianran.activity.ConfirmOrderActivity;
+import com.lc.fengtianran.activity.GoodDeatilsActivity;
 import com.lc.fengtianran.activity.LoginActivity;
 import com.lc.fengtianran.adapter.GoodAttributeAdapter;
 import com.lc.fengtianran.conn.AddCarNoLoginPost;
@@ -61,6 +62,8 @@ public class GoodAttributeDialog extends BaseDialog {
     }
 
     private OnAddCar onAddCar;
+    /** The screen that opened it: the goods page adds through its own requests, so that its count follows. */
+    private final Context page;
     private List<GoodAttributeEntity> attrs = new ArrayList<>();
     private String goodsId, goodsName, storeId, productsId = "", isVip = "", file = "";
     /** The kind of order: "0" a plain one, "1" a limited-time buy, "3" a bargain. */
@@ -81,6 +84,7 @@ public class GoodAttributeDialog extends BaseDialog {
 
     public GoodAttributeDialog(Context context) {
         super(context);
+        page = context;
         setContentView(R.layout.dialog_good_attribute);
         getWindow().setGravity(Gravity.BOTTOM);
         getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -190,13 +194,19 @@ public class GoodAttributeDialog extends BaseDialog {
                     ToastUtils.showShort(chosen(true));
                     return;
                 }
+                boolean onPage = page instanceof GoodDeatilsActivity;
+                AddCarNoLoginPost addCarNoLogin = onPage ? ((GoodDeatilsActivity) page).addCarNoLoginPost : addCarNoLoginPost;
+                AddCarPost addCar = onPage ? ((GoodDeatilsActivity) page).addCarPost : addCarPost;
                 if (TextUtils.isEmpty(BaseApplication.basePreferences.getToken())) {
-                    fill(addCarNoLoginPost, goodsAttr);
-                    addCarNoLoginPost.execute();
+                    fill(addCarNoLogin, goodsAttr);
+                    addCarNoLogin.execute();
                 } else {
-                    fill(addCarPost, goodsAttr);
-                    addCarPost.is_vip = isVip;
-                    addCarPost.execute();
+                    fill(addCar, goodsAttr);
+                    addCar.is_vip = isVip;
+                    addCar.execute();
+                }
+                if (onPage) {
+                    dismiss();
                 }
                 break;
             case R.id.good_attribute_buy:
