@@ -52,7 +52,7 @@ public class AccountRoutes {
         server.route("my/avatar", routes::avatar);
         server.route("my/other", routes::other);
         server.route("merge_cart/combine", request -> routes.signedIn(request) == null
-                ? reply(-1, "请先登录", null) : reply(0, "合并成功", null));
+                ? reply(-1, "请先登录", null) : ((GoodsRoutes) server.memory.get("goods")).combine(request));
         server.route("distribution_share/bindDistribution", request -> routes.signedIn(request) == null
                 ? reply(-1, "请先登录", null) : reply(0, "绑定成功", null));
     }

@@ -1,6 +1,7 @@
 // Part of the mall server's stand-in: the goods and the carts. It keeps in memory the goods that
 // each user collected and the goods in each cart (a signed-in user's by token, the guest's as one
-// cart), so that collecting, adding to a cart and the cart's count run end to end.
+// cart), so that collecting, adding to a cart and the cart's count run end to end; a sign-in's
+// merge_cart/combine (AccountRoutes checks the token) moves the guest's lines into the member's cart.
 package mall;
 
 import java.util.ArrayList;
@@ -101,6 +102,21 @@ public class GoodsRoutes {
         line.number = number;
         cart.add(line);
         return "{\"code\":0,\"message\":\"加入购物车成功\"}";
+    }
+
+    /** After a sign-in: the guest's lines move into the member's cart, a line of the same good and attributes adding up. */
+    synchronized String combine(MallServer.Request request) {
+        List<CartLine> member = cart(request);
+        for (CartLine line : carts.getOrDefault("", new ArrayList<>())) {
+            CartLine same = member.stream().filter(own -> own.goodsId.equals(line.goodsId) && own.goodsAttr.equals(line.goodsAttr)).findFirst().orElse(null);
+            if (same == null) {
+                member.add(line);
+            } else {
+                same.number += line.number;
+            }
+        }
+        carts.remove("");
+        return "{\"code\":0,\"message\":\"合并成功\"}";
     }
 
     private synchronized String list(MallServer.Request request) {

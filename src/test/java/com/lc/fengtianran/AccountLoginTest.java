@@ -10,7 +10,12 @@ import com.lc.fengtianran.activity.LoginActivity;
 import com.lc.fengtianran.activity.MainActivity;
 import com.lc.fengtianran.activity.RegisterActivity;
 import com.lc.fengtianran.activity.ThreeBoundActivity;
+import com.lc.fengtianran.conn.AddCarNoLoginPost;
+import com.lc.fengtianran.entity.Info;
+import com.lc.fengtianran.eventbus.MainItem;
 import com.lc.fengtianran.eventbus.UserInfo;
+
+import com.zcx.helper.http.AsyCallBack;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -81,6 +86,26 @@ public class AccountLoginTest {
         assertEquals("token-1", events.get(0).token);
         assertEquals("[token-1]", tokens.toString());
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void signingInMovesTheGuestsCartIntoTheMembers() throws Exception {
+        AddCarNoLoginPost add = new AddCarNoLoginPost(new AsyCallBack<Info>() {
+        });
+        add.goods_id = "101";
+        add.goods_name = "有机富硒大米 5kg";
+        add.number = "2";
+        add.execute(false);
+        LoginActivity login = askForLogin();
+        type(login, R.id.login_name_zh, "13800138000");
+        type(login, R.id.login_name_password, "123456");
+        login.findViewById(R.id.login_login).performClick();
+        Screens.settle();
+        assertEquals("[token-1]", tokens.toString());
+        MainActivity main = Screens.open(MainActivity.class);
+        EventBus.getDefault().post(new MainItem(2));
+        Screens.wait(100);
+        assertTrue(Screens.texts(main.findViewById(R.id.car_list)).contains("有机富硒大米 5kg"));
     }
 
     @Test

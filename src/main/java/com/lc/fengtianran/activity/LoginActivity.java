@@ -25,11 +25,13 @@ import cn.sharesdk.wechat.friends.Wechat;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lc.fengtianran.BaseApplication;
 import com.lc.fengtianran.R;
+import com.lc.fengtianran.conn.CombinePost;
 import com.lc.fengtianran.conn.LoginPost;
 import com.lc.fengtianran.conn.LoginSmsPost;
 import com.lc.fengtianran.conn.MemberGetCodePost;
 import com.lc.fengtianran.entity.AppUsernameLoginBean;
 import com.lc.fengtianran.entity.Info;
+import com.lc.fengtianran.eventbus.CarRefresh;
 import com.lc.fengtianran.push.AliCloudManager;
 import com.lc.fengtianran.utils.PhoneUtils;
 import com.lc.fengtianran.utils.TextUtil;
@@ -38,6 +40,8 @@ import com.lc.fengtianran.view.VisibleView;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.view.AppCheck;
 import com.zcx.helper.view.AppGetVerification;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 登陆界面: by account and password, or by phone and code. Screens that need a signed-in user
@@ -228,10 +232,24 @@ public class LoginActivity extends BaseActivity {
             ToastUtils.showShort(bean.message);
             if (bean.code == 0) {
                 saveSession(LoginActivity.this, bean.data);
-                loginSuccess(bean.data.token);
+                combinePost.execute(false);
             }
         }
     };
+    /** After a sign-in, as after registering, the guest's cart joins the member's; then the cart is read again. */
+    private final CombinePost combinePost = new CombinePost(new AsyCallBack<Info>() {
+        @Override
+        public void onSuccess(String toast, int type, Info info) throws Exception {
+            if (info.code == 0) {
+                EventBus.getDefault().post(new CarRefresh(0));
+            }
+        }
+
+        @Override
+        public void onEnd(String toast, int type) throws Exception {
+            loginSuccess(BaseApplication.basePreferences.getToken());
+        }
+    });
     private final LoginPost loginPost = new LoginPost(loginBack);
     private final LoginSmsPost loginSmsPost = new LoginSmsPost(loginBack);
     /** Type "3": a code to sign in with, for any number. */
