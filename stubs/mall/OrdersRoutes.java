@@ -83,6 +83,7 @@ public class OrdersRoutes {
                 one.put("status", "2");
                 one.put("reason", "尺码不合适");
                 one.put("money", "59.90");
+                one.put("is_get", "1");
                 one.put("express", "null");
                 cases.put(id, one);
             }
@@ -92,6 +93,7 @@ public class OrdersRoutes {
                     + "\",\"status_text\":\"" + texts[Integer.parseInt(one.get("status"))] + "\",\"time\":\"2026-12-16 10:20\""
                     + ",\"refund_price\":\"" + one.get("money") + "\",\"freight\":\"0.00\",\"reason\":\"" + one.get("reason")
                     + "\",\"refund_number\":\"TK" + id + "\",\"phone\":\"0531-8800001\",\"fail_reason\":\"商品已使用\""
+                    + ",\"is_get\":\"" + one.get("is_get") + "\""
                     + ",\"goods\":{\"goods_name\":\"有机蔬菜礼盒\",\"file\":\"http://mall.example/img/good.png\",\"attr\":\"5斤装\""
                     + ",\"single_price\":\"59.90\",\"store_id\":\"3\"},\"address\":{\"name\":\"示例售后\",\"phone\":\"0531-8800009\""
                     + ",\"address\":\"济南市历下区泉城路1号\"},\"express\":" + one.get("express") + "}}";
@@ -147,6 +149,7 @@ public class OrdersRoutes {
         one.put("status", "1");
         one.put("reason", request.field("reason"));
         one.put("money", request.field("money"));
+        one.put("is_get", request.field("is_get"));
         one.put("express", "null");
         cases.put(id, one);
         return "{\"code\":0,\"message\":\"申请已提交\"}";

@@ -122,6 +122,35 @@ public class OrdersRefundTest {
     }
 
     @Test
+    public void anAmendKeepsTheGoodsPriceAndTheCasesGoodsStateAndAnUnsentGoodIsNotGot() throws Exception {
+        RefundTypeActivity notSent = type(good("1", 1));
+        click(notSent.findViewById(R.id.refund_type_tk));
+        RefundActivity refund = (RefundActivity) Screens.follow(notSent);
+        ((EditText) refund.findViewById(R.id.refund_tkyy)).setText("不想要了");
+        click(refund.findViewById(R.id.refund_commit));
+        Screens.settle();
+        assertEquals("0", mall.last("order/refundMoney").field("is_get"));
+
+        RefundTypeActivity received = type(good("3", 1));
+        click(received.findViewById(R.id.refund_type_tk));
+        refund = (RefundActivity) Screens.follow(received);
+        ((EditText) refund.findViewById(R.id.refund_tkyy)).setText("尺码不合适");
+        ((EditText) refund.findViewById(R.id.refund_tkmoney)).setText("33.30");
+        click(refund.findViewById(R.id.refund_commit));
+        Screens.settle();
+        RefundDetailsActivity details = Screens.open(RefundDetailsActivity.class, new Intent().putExtra("integral_order_id", "31"));
+        click(OrdersLogisticsTest.find(details.getWindow().getDecorView(), "点此修改申请"));
+        RefundActivity amend = (RefundActivity) Screens.follow(details);
+        assertTrue(amend.findViewById(R.id.refund_yyzt).isSelected());
+        ((EditText) amend.findViewById(R.id.refund_tkyy)).setText("尺码不合适");
+        ((EditText) amend.findViewById(R.id.refund_tkmoney)).setText("59.90");
+        click(amend.findViewById(R.id.refund_commit));
+        Screens.settle();
+        assertEquals("59.90", mall.last("order/refundMoney").field("money"));
+        assertEquals("1", mall.last("order/refundMoney").field("is_get"));
+    }
+
+    @Test
     public void theRoutesOfferedFollowTheOrderState() throws Exception {
         RefundTypeActivity notSent = type(good("1", 1));
         assertEquals(View.VISIBLE, notSent.findViewById(R.id.refund_type_tk).getVisibility());

@@ -152,7 +152,7 @@ public class RefundActivity extends BaseActivity {
                 }
                 refundPost.order_goods_id = refundItem.order_goods_id;
                 refundPost.type = refundItem.type;
-                refundPost.is_get = refundItem.isGet ? "1" : "0";
+                refundPost.is_get = refundItem.isSend && refundItem.isGet ? "1" : "0";
                 refundPost.reason = reason;
                 refundPost.money = money;
                 for (ButtonVideoItem item : blist) {

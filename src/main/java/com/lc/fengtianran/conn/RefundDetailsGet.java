@@ -43,11 +43,11 @@ public class RefundDetailsGet extends BaseAsyPost<RefundDetailInfo> {
         again.file = good.file;
         again.goods_name = good.goods_name;
         again.attr = good.attr;
-        again.price = result.optString("refund_price");
+        again.price = good.single_price;
         again.freight = result.optString("freight");
         again.type = result.optString("type");
         again.isSend = true;
-        again.isGet = isReturn;
+        again.isGet = "1".equals(result.optString("is_get"));
 
         info.refundDetailTitleItem = new RefundDetailInfo.TitleItem();
         info.refundDetailTitleItem.status_text = result.optString("status_text");
