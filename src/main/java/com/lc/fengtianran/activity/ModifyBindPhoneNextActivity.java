@@ -64,6 +64,8 @@ public class ModifyBindPhoneNextActivity extends BaseActivity {
         setContentView(R.layout.activity_modify_bind_phone);
         ButterKnife.bind(this);
         setRightName(getResources().getString(R.string.complete));
+        // This step submits with the title's right button: the shared layout's next button is not its own.
+        findViewById(R.id.next).setVisibility(View.GONE);
         ChangeUtils.setTextColor(mBindPhoneGetver);
     }
 

@@ -81,7 +81,7 @@ public class FengTianRanHomeSingleCommonGuessAdapter extends DelegateAdapter.Ada
         @Override
         public int getSpanSize(int position) {
             // current_pos 处的item横跨两列,其余item各占一列.
-            return position-current_pos == 0?2:1;
+            return position - getStartPosition() == current_pos ? 2 : 1;
         }
     };
     /**
