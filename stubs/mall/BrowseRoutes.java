@@ -66,6 +66,73 @@ public class BrowseRoutes {
         }
         collection(server, "goods/collect_goods_list", "goods/collect_goods_delete", "collect_goods_id", goods);
         collection(server, "store/collect_store_list", "store/collect_store_delete", "collect_store_id", stores);
+        storePage(server, stores);
+    }
+
+    /**
+     * The store page: its home goods (best sellers first) and new goods (newest first) from the store's
+     * goods in store_goods_list.json, its articles from store_articles.json, and its heart, which puts
+     * the store in (or takes it out of) the collected stores that My Collect lists.
+     */
+    static void storePage(MallServer server, final List<JSONObject> collected) {
+        server.route("store/index", request -> page(storeGoods(server, "sales_volume"), request));
+        server.route("store/new_product_list", request -> page(storeGoods(server, "id"), request));
+        server.route("store/article_list", request -> {
+            JSONArray all = new JSONArray(server.data("store_articles.json"));
+            List<JSONObject> articles = new ArrayList<>();
+            for (int i = 0; i < all.length(); i++) {
+                if (all.getJSONObject(i).getString("store_id").equals(request.field("store_id"))) {
+                    articles.add(all.getJSONObject(i));
+                }
+            }
+            return page(articles, request);
+        });
+        server.route("store/info", request -> {
+            JSONObject reply = new JSONObject(MallServer.fill(server.data("store_info.json"), request));
+            boolean kept = !keptStores(collected, request.field("store_id")).isEmpty();
+            JSONObject store = reply.getJSONObject("result");
+            store.put("is_collect", kept ? "1" : "0").put("collect", String.valueOf(store.getInt("collect") + (kept ? 1 : 0)));
+            return reply.toString();
+        });
+        server.route("store/collect_store", request -> {
+            synchronized (collected) {
+                if (keptStores(collected, request.field("store_id")).isEmpty()) {
+                    JSONObject store = new JSONObject(MallServer.fill(server.data("store_info.json"), request)).getJSONObject("result");
+                    collected.add(store.put("collect_store_id", String.valueOf(300 + Integer.parseInt(request.field("store_id")))));
+                }
+            }
+            return "{\"code\":0,\"message\":\"收藏成功\"}";
+        });
+        server.route("store/view_collect_store_delete", request -> {
+            synchronized (collected) {
+                collected.removeAll(keptStores(collected, request.field("store_id")));
+            }
+            return "{\"code\":0,\"message\":\"取消成功\"}";
+        });
+    }
+
+    /** The collected stores' rows of the store. */
+    static List<JSONObject> keptStores(List<JSONObject> collected, String storeId) {
+        List<JSONObject> kept = new ArrayList<>();
+        synchronized (collected) {
+            for (JSONObject store : collected) {
+                if (store.optString("store_id").equals(storeId)) {
+                    kept.add(store);
+                }
+            }
+        }
+        return kept;
+    }
+
+    /** The store's goods (store_goods_list.json's rows), the greatest value of the field first. */
+    static List<JSONObject> storeGoods(MallServer server, String field) throws Exception {
+        JSONArray rows = new JSONObject(server.data("store_goods_list.json")).getJSONObject("result").getJSONArray("data");
+        List<JSONObject> goods = new ArrayList<>();
+        for (int i = 0; i < rows.length(); i++) {
+            goods.add(rows.getJSONObject(i));
+        }
+        goods.sort((a, b) -> Double.compare(b.optDouble(field), a.optDouble(field)));
+        return goods;
     }
 
     /** A list that the app reads whole, and removes from by the comma-joined ids of a field. */

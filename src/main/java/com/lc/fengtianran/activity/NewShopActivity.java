@@ -17,13 +17,22 @@ import android.widget.TextView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lc.fengtianran.R;
+import com.lc.fengtianran.conn.CancelCollectShopPost;
 import com.lc.fengtianran.conn.CarListPost;
+import com.lc.fengtianran.conn.CollectShopPost;
 import com.lc.fengtianran.conn.ShopInfoPost;
+import com.lc.fengtianran.conn.StoreArticleListPost;
 import com.lc.fengtianran.conn.StoreGoodsPost;
+import com.lc.fengtianran.conn.StoreHomePost;
+import com.lc.fengtianran.conn.StoreNewProductPost;
 import com.lc.fengtianran.deleadapter.GroupListView;
 import com.lc.fengtianran.dialog.NewShopCarDialog;
+import com.lc.fengtianran.entity.ArticleListBean;
 import com.lc.fengtianran.entity.GoodItem;
+import com.lc.fengtianran.entity.Info;
+import com.lc.fengtianran.recycler.item.ShopDynimicItem;
 import com.lc.fengtianran.utils.MoneyUtils;
 import com.lc.fengtianran.view.BezierAnim;
 import com.lc.fengtianran.view.JudgeNestedScrollView;
@@ -35,11 +44,12 @@ import com.zcx.helper.http.AsyCallBack;
 import java.util.List;
 
 /**
- * 店铺主页: a store (the "integral_order_id" extra) with its head (logo, name, how many keep it),
- * its goods under the "all" tab in the order picked (as the store sets it, or by sales), and the
- * ways to its details, its categories and its phone.
+ * 店铺主页: a store (the "integral_order_id" extra) with its head (logo, name, how many keep it,
+ * the heart that collects it), its home, new and dynamic tabs, its goods under the "all" tab in the
+ * order picked (as the store sets it, or by sales), and the ways to its details, its categories and
+ * its phone. A good opens its goods page, an article opens as the app opens articles.
  */
-public class NewShopActivity extends BaseActivity {
+public class NewShopActivity extends BaseActivity implements View.OnClickListener {
     AppBarLayout appBarLayout;
     CoordinatorLayout cl;
     CollapsingToolbarLayout toolbarLayout;
@@ -96,6 +106,9 @@ public class NewShopActivity extends BaseActivity {
 
     private String phone = "";
     private DelegateAdapter goodsAdapter;
+    /** The rows of the home, new and dynamic tabs. */
+    private DelegateAdapter tabAdapter;
+    private boolean collected;
 
     private ShopInfoPost shopInfoPost = new ShopInfoPost(new AsyCallBack<ShopInfoPost.Info>() {
         @Override
@@ -104,6 +117,8 @@ public class NewShopActivity extends BaseActivity {
             mShopTitleShopname.setText(info.store_name);
             mShopTitleShoptype.setText(info.describe);
             collectionnumber.setText(getString(R.string.shop_collect, info.collect));
+            collected = "1".equals(info.is_collect);
+            mShopTitleCollection.setImageResource(collected ? R.mipmap.good_details_collect : R.mipmap.good_details_nocollect);
             phone = info.phone;
         }
     });
@@ -111,19 +126,52 @@ public class NewShopActivity extends BaseActivity {
     private StoreGoodsPost storeGoodsPost = new StoreGoodsPost(new AsyCallBack<List<GoodItem>>() {
         @Override
         public void onSuccess(String toast, int type, List<GoodItem> list) throws Exception {
-            ll_empty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-            goodsAdapter.clear();
-            goodsAdapter.addAdapter(new GroupListView<GoodItem>(context, list) {
+            showGoods(goodsAdapter, list);
+        }
+    });
+
+    private AsyCallBack<List<GoodItem>> tabGoods = new AsyCallBack<List<GoodItem>>() {
+        @Override
+        public void onSuccess(String toast, int type, List<GoodItem> list) throws Exception {
+            showGoods(tabAdapter, list);
+        }
+    };
+    private StoreHomePost storeHomePost = new StoreHomePost(tabGoods);
+    private StoreNewProductPost storeNewProductPost = new StoreNewProductPost(tabGoods);
+
+    private StoreArticleListPost storeArticleListPost = new StoreArticleListPost(new AsyCallBack<ArticleListBean>() {
+        @Override
+        public void onSuccess(String toast, int type, ArticleListBean bean) throws Exception {
+            show(tabAdapter, new GroupListView<ShopDynimicItem>(context, bean.result.data) {
                 @Override
-                protected void bind(ViewHolder holder, GoodItem item) {
-                    GlideLoader.getInstance().get(context, item.thumb_img, holder.pic);
+                protected void bind(ViewHolder holder, final ShopDynimicItem item) {
+                    GlideLoader.getInstance().get(context, item.file, holder.pic);
                     holder.title.setText(item.title);
-                    holder.price.setText(MoneyUtils.setSalemoney("¥" + item.shop_price, 0.8f));
-                    holder.info.setText(getString(R.string.shop_sales, item.sales_volume));
+                    holder.price.setText("");
+                    holder.info.setText(item.create_time);
+                    holder.itemView.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            startActivity(new Intent(context, HotDetailsActivity.class).putExtra("order_id", item.article_id));
+                        }
+                    });
                 }
             });
         }
     });
+
+    /** Collecting or un-collecting asks for the store's head again, so that its heart and count follow. */
+    private AsyCallBack<Info> collectBack = new AsyCallBack<Info>() {
+        @Override
+        public void onSuccess(String toast, int type, Info info) throws Exception {
+            ToastUtils.showShort(info.message);
+            if (info.code == 0) {
+                shopInfoPost.execute(context, false);
+            }
+        }
+    };
+    private CollectShopPost collectShopPost = new CollectShopPost(collectBack);
+    private CancelCollectShopPost cancelCollectShopPost = new CancelCollectShopPost(collectBack);
 
     /** The cart, shown in the cart sheet over the store. */
     private CarListPost carListPost = new CarListPost(new AsyCallBack<CarListPost.Info>() {
@@ -140,10 +188,9 @@ public class NewShopActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_shop);
         String storeId = getIntent().getStringExtra("integral_order_id");
-        VirtualLayoutManager manager = new VirtualLayoutManager(this);
-        mNewshopAllgoodTwoGood.setLayoutManager(manager);
-        goodsAdapter = new DelegateAdapter(manager);
-        mNewshopAllgoodTwoGood.setAdapter(goodsAdapter);
+        goodsAdapter = list(mNewshopAllgoodTwoGood);
+        tabAdapter = list(mNewshopAllgoodOneRec);
+        mShopTitleCollection.setOnClickListener(this);
         smartRefreshLayout.setEnableRefresh(false);
         smartRefreshLayout.setEnableLoadMore(false);
         smartRefreshLayoutNew.setEnableRefresh(false);
@@ -151,7 +198,46 @@ public class NewShopActivity extends BaseActivity {
         shopInfoPost.store_id = storeId;
         shopInfoPost.execute(context);
         storeGoodsPost.store_id = storeId;
+        storeHomePost.store_id = storeId;
+        storeNewProductPost.store_id = storeId;
+        storeArticleListPost.store_id = storeId;
         onClick(home);
+    }
+
+    /** Makes the recycler a vlayout list, and hands back its adapter. */
+    private DelegateAdapter list(RecyclerView recyclerView) {
+        VirtualLayoutManager manager = new VirtualLayoutManager(this);
+        recyclerView.setLayoutManager(manager);
+        DelegateAdapter adapter = new DelegateAdapter(manager);
+        recyclerView.setAdapter(adapter);
+        return adapter;
+    }
+
+    /** Shows the rows in the list, or the empty placeholder when there are none. */
+    private void show(DelegateAdapter adapter, GroupListView<?> rows) {
+        ll_empty.setVisibility(rows.list.isEmpty() ? View.VISIBLE : View.GONE);
+        adapter.clear();
+        adapter.addAdapter(rows);
+        adapter.notifyDataSetChanged();
+    }
+
+    /** Shows the goods in the list, each opening its goods page. */
+    private void showGoods(DelegateAdapter adapter, List<GoodItem> list) {
+        show(adapter, new GroupListView<GoodItem>(context, list) {
+            @Override
+            protected void bind(ViewHolder holder, final GoodItem item) {
+                GlideLoader.getInstance().get(context, item.thumb_img, holder.pic);
+                holder.title.setText(item.title);
+                holder.price.setText(MoneyUtils.setSalemoney("¥" + item.shop_price, 0.8f));
+                holder.info.setText(getString(R.string.shop_sales, item.sales_volume));
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        startActivity(new Intent(context, GoodDeatilsActivity.class).putExtra("integral_order_id", item.id));
+                    }
+                });
+            }
+        });
     }
 
     private void selectTab(View tab) {
@@ -177,9 +263,27 @@ public class NewShopActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.newshop_details_tab_home:
+                selectTab(v);
+                storeHomePost.execute(context);
+                break;
             case R.id.newshop_details_tab_news:
+                selectTab(v);
+                storeNewProductPost.execute(context);
+                break;
             case R.id.newshop_details_tab_dynamic:
                 selectTab(v);
+                storeArticleListPost.execute(context);
+                break;
+            case R.id.shop_title_collection:
+                LoginActivity.CheckLoginStartActivity(context, new LoginActivity.LoginCallBack() {
+                    @Override
+                    public void login(String token) {
+                        CollectShopPost post = collected ? cancelCollectShopPost : collectShopPost;
+                        post.refreshToken(token);
+                        post.store_id = shopInfoPost.store_id;
+                        post.execute(context);
+                    }
+                });
                 break;
             case R.id.newshop_details_tab_all:
                 selectTab(v);

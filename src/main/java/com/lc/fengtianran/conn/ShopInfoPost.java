@@ -25,6 +25,7 @@ public class ShopInfoPost extends BaseAsyPostForm<ShopInfoPost.Info> {
             info.logo = result.optString("logo");
             info.store_name = result.optString("store_name");
             info.collect = result.optString("collect");
+            info.is_collect = result.optString("is_collect");
             info.phone = result.optString("phone");
             info.qr_code = result.optString("qr_code");
             info.address = result.optString("address");
@@ -44,6 +45,8 @@ public class ShopInfoPost extends BaseAsyPostForm<ShopInfoPost.Info> {
         public String logo = "";
         public String store_name = "";
         public String collect = "";
+        /** "1" while the signed-in user keeps the store in their collection. */
+        public String is_collect = "";
         public String phone = "";
         public String qr_code = "";
         public String address = "";
