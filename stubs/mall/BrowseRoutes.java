@@ -1,11 +1,14 @@
 // Part of the mall server's stand-in: the stateful paths of the stores, hot articles, rush sales
-// and collections that the browse screens use.
+// and collections that the browse screens use. The stores are the catalogue's (GoodsRoutes); the
+// articles and the ones collected are data/articles.json's.
 package mall;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 public class BrowseRoutes {
@@ -16,30 +19,58 @@ public class BrowseRoutes {
         server.route("store/good_list", request -> {
             String category = request.field("category");
             List<JSONObject> stores = new ArrayList<>();
-            for (int i = 1; i <= 25; i++) {
-                String kind = CATEGORIES[1 + i % 3];
-                if (category.isEmpty() || CATEGORIES[Integer.parseInt(category)].equals(kind)) {
-                    stores.add(store(i, kind));
-                }
-            }
-            return page(stores, request);
-        });
-        server.route("store/search_list", request -> {
-            String keyword = request.field("keyword");
-            List<JSONObject> stores = new ArrayList<>();
-            for (int i = 1; i <= 25; i++) {
-                JSONObject store = store(i, CATEGORIES[1 + i % 3]);
-                if (store.getString("store_name").contains(keyword)) {
+            for (JSONObject store : GoodsRoutes.rows(server, "stores")) {
+                if (category.isEmpty() || CATEGORIES[Integer.parseInt(category)].equals(store.getString("category"))) {
                     stores.add(store);
                 }
             }
             return page(stores, request);
         });
+        // By keyword and the kinds of shop and service picked; the nearest or the best selling first.
+        server.route("store/search_list", request -> {
+            String keyword = request.field("keyword");
+            List<JSONObject> stores = new ArrayList<>();
+            for (JSONObject store : GoodsRoutes.rows(server, "stores")) {
+                if (store.getString("store_name").contains(keyword)
+                        && (request.field("shop").isEmpty() || Arrays.asList(request.field("shop").split(",")).contains(store.getString("shop")))
+                        && (request.field("is_city").isEmpty() || request.field("is_city").equals(store.getString("is_city")))
+                        && (request.field("is_shop").isEmpty() || request.field("is_shop").equals(store.getString("is_shop")))) {
+                    stores.add(store);
+                }
+            }
+            if ("1".equals(request.field("sales_volume"))) {
+                stores.sort(Comparator.comparingDouble((JSONObject store) -> store.optDouble("sales_volume")).reversed());
+            } else if ("1".equals(request.field("distance"))) {
+                stores.sort(Comparator.comparingDouble(store -> Double.parseDouble(store.optString("distance").replace("km", ""))));
+            }
+            return page(stores, request);
+        });
+        final JSONObject kept = new JSONObject(server.data("articles.json"));
+        final List<JSONObject> all = new ArrayList<>();
+        for (int i = 0; i < kept.getJSONArray("articles").length(); i++) {
+            all.add(kept.getJSONArray("articles").getJSONObject(i));
+        }
+        server.route("home/hot_view", request -> {
+            JSONObject article = GoodsRoutes.find(all, "article_id", request.field("article_id"));
+            if (article == null) {
+                return "{\"code\":1,\"message\":\"文章不存在\"}";
+            }
+            JSONArray goods = new JSONArray();
+            for (int i = 0; i < article.getJSONArray("goods").length(); i++) {
+                JSONObject good = GoodsRoutes.good(server, article.getJSONArray("goods").getString(i));
+                goods.put(new JSONObject().put("goods_id", good.getString("goods_id")).put("goods_name", good.getString("goods_name"))
+                        .put("file", good.getString("file")).put("shop_price", good.getString("shop_price")));
+            }
+            JSONObject result = new JSONObject(article.toString()).put("goods", goods);
+            return new JSONObject().put("code", 0).put("message", "获取成功").put("result", result).toString();
+        });
         final List<JSONObject> articles = new ArrayList<>();
-        for (int i = 1; i <= 12; i++) {
-            articles.add(new JSONObject().put("collect_article_id", String.valueOf(100 + i)).put("article_id", String.valueOf(i))
-                    .put("title", "收藏的文章" + i).put("file", "http://mall.example/img/article" + i + ".png")
-                    .put("collect", String.valueOf(i * 3)).put("create_time", "2020-09-" + (10 + i)).put("is_invalid", i == 2 ? "1" : "0"));
+        for (int i = 0; i < kept.getJSONArray("collected").length(); i++) {
+            JSONObject article = GoodsRoutes.find(all, "article_id", kept.getJSONArray("collected").getString(i));
+            articles.add(new JSONObject().put("collect_article_id", String.valueOf(100 + article.getInt("article_id")))
+                    .put("article_id", article.getString("article_id")).put("title", article.getString("title"))
+                    .put("file", article.getString("file")).put("collect", article.getString("collect"))
+                    .put("create_time", article.getString("create_time")).put("is_invalid", article.optString("is_invalid", "0")));
         }
         server.route("home/article_list", request -> {
             synchronized (articles) {
@@ -57,14 +88,10 @@ public class BrowseRoutes {
             }
             return "{\"code\":0,\"message\":\"删除成功\"}";
         });
-        final List<JSONObject> goods = new ArrayList<>();
         final List<JSONObject> stores = new ArrayList<>();
         for (int i = 1; i <= 3; i++) {
-            goods.add(new JSONObject().put("collect_goods_id", String.valueOf(200 + i)).put("goods_id", String.valueOf(i))
-                    .put("goods_name", "收藏的商品" + i).put("file", "http://mall.example/img/good" + i + ".png").put("shop_price", i + "9.90"));
             stores.add(store(i, "收藏").put("collect_store_id", String.valueOf(300 + i)));
         }
-        collection(server, "goods/collect_goods_list", "goods/collect_goods_delete", "collect_goods_id", goods);
         collection(server, "store/collect_store_list", "store/collect_store_delete", "collect_store_id", stores);
     }
 

@@ -1,7 +1,11 @@
 // Stand-in for the mall server's orders part (a server that is not rebuilt): the orders' details,
 // the pay code, the evaluations' pages, and the after-sales cases, which keep in memory what the
-// app sends.
+// app sends; the uploaded pictures (one file each) and the parcels of the couriers in
+// data/express_expressList.json.
 package mall;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -12,24 +16,39 @@ public class OrdersRoutes {
 
     public static void register(final MallServer server) {
         orders(server);
+        final AtomicInteger uploads = new AtomicInteger();
+        server.route("image/app_upload", request -> {
+            StringBuilder files = new StringBuilder();
+            for (String field : request.fields.keySet()) {
+                if (field.equals("picArr") || field.startsWith("picArr[")) {
+                    files.append(files.length() == 0 ? "" : ",").append("http://mall.example/img/proof").append(uploads.incrementAndGet()).append(".png");
+                }
+            }
+            return files.length() == 0 ? "{\"code\":1,\"message\":\"请选择图片\"}"
+                    : "{\"code\":0,\"message\":\"上传成功\",\"result\":{\"fileurl\":\"" + files + "\"}}";
+        });
+        // A parcel of a known courier is on its way; of another, nothing is known (status 201).
+        server.route("express/view", request -> {
+            JSONArray letters = new JSONObject(server.data("express_expressList.json")).getJSONArray("result");
+            for (int i = 0; i < letters.length(); i++) {
+                JSONArray companies = letters.getJSONObject(i).getJSONArray("list");
+                for (int j = 0; j < companies.length(); j++) {
+                    JSONObject company = companies.getJSONObject(j);
+                    if (company.getString("code").equals(request.field("express_value"))) {
+                        return MallServer.fill(server.data("express_view.json"), request)
+                                .replace("__NAME__", company.getString("name")).replace("__PHONE__", company.getString("phone"));
+                    }
+                }
+            }
+            return "{\"code\":0,\"message\":\"\",\"result\":{\"status\":201,\"list\":[]}}";
+        });
         // A new pay code on each read, as the real one changes.
         final AtomicInteger codes = new AtomicInteger();
         server.route("my/payment_code", request -> "{\"code\":0,\"message\":\"\",\"result\":{\"number\":\""
                 + (800012340000L + codes.incrementAndGet()) + "\"}}");
 
-        // Fourteen recommended goods, ten to a page.
-        server.route("distribution_goods/goods_list", request -> {
-            int page = request.field("page").isEmpty() ? 1 : Integer.parseInt(request.field("page"));
-            StringBuilder data = new StringBuilder();
-            for (int i = (page - 1) * 10; i < Math.min(14, page * 10); i++) {
-                data.append(data.length() == 0 ? "" : ",").append("{\"goods_id\":\"").append(40 + i)
-                        .append("\",\"goods_name\":\"推荐好物").append(i + 1).append("\",\"shop_price\":\"").append(10 + i)
-                        .append(".00\",\"file\":\"http://mall.example/img/good").append(i % 3).append(".png\",\"classify_title\":\"生鲜\"")
-                        .append(",\"describe\":\"产地直发\",\"is_group\":\"0\",\"is_bargain\":\"0\",\"limit_state\":\"0\"}");
-            }
-            return "{\"code\":0,\"message\":\"\",\"result\":{\"total\":14,\"per_page\":10,\"current_page\":" + page
-                    + ",\"data\":[" + data + "]}}";
-        });
+        // The catalogue's goods recommended, ten to a page.
+        server.route("distribution_goods/goods_list", request -> BrowseRoutes.page(GoodsRoutes.rows(server, "goods"), request));
 
         // Twelve evaluations, every other one with pictures, ten to a page.
         server.route("evaluate/myEvaluateList", request -> {
@@ -52,6 +71,7 @@ public class OrdersRoutes {
         // After-sales cases by ordered good: applied (1), granted (2), goods sent back (3),
         // refused (5) or revoked (6). A case that was never applied for reads as a granted return.
         final Map<String, Map<String, String>> cases = new ConcurrentHashMap<>();
+        server.memory.put("after_sales", cases);
         server.route("order/refundMoney", request -> apply(cases, request, "1"));
         server.route("order/refundAndReturn", request -> apply(cases, request, "2"));
         server.route("order/revokeApply", request -> {
@@ -102,7 +122,8 @@ public class OrdersRoutes {
      * An order's details, by its id: "1" not paid, "2" sent by courier, "3" picked up at a store,
      * "4" sent in the same city, "5" sent with its good in after-sales, "6" a group still short of
      * one buyer, "7" a shop with no phone; others received. Cancelling, confirming and deleting
-     * change it for the next read.
+     * change it for the next read; its good (order_goods_id: the order's id and "1") is in
+     * after-sales once a case for it is applied for and while it is not revoked.
      */
     private static void orders(final MallServer server) {
         final Map<String, String> states = new ConcurrentHashMap<>();
@@ -114,13 +135,14 @@ public class OrdersRoutes {
                 return "{\"code\":1,\"message\":\"订单不存在\"}";
             }
             String type = "3".equals(id) ? "2" : "4".equals(id) ? "1" : "0";
+            Map<?, ?> inCase = (Map<?, ?>) ((Map<?, ?>) server.memory.get("after_sales")).get(id + "1");
             String[] texts = {"等待付款", "等待发货", "卖家已发货", "交易成功", "交易完成", "交易关闭"};
             return MallServer.fill(server.data("order_orderDetails.json"), request)
                     .replace("__STATUS__", status).replace("__TYPE__", type)
                     .replace("__TEXT__", texts[Integer.parseInt(status)])
                     .replace("__DISTRIBUTION__", "2".equals(type) ? "门店自提" : "1".equals(type) ? "同城配送" : "快递")
                     .replace("__PHONE__", "7".equals(id) ? "" : "0531-8800001")
-                    .replace("__GOOD_STATUS__", "5".equals(id) ? "2.2" : status)
+                    .replace("__GOOD_STATUS__", "5".equals(id) || inCase != null && !"6".equals(inCase.get("status")) ? status + ".2" : status)
                     .replace("__TAKE__", "2".equals(type) ? "{\"name\":\"历下社区农场\",\"address\":\"济南市历下区泉城路1号\""
                             + ",\"lat\":\"36.66\",\"lng\":\"117.02\",\"take_code\":\"TH88" + id + "\"}" : "null")
                     .replace("__GROUP__", "6".equals(id) ? "{\"group_number\":\"3\",\"lack_number\":\"1\"}" : "null");

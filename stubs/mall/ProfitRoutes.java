@@ -3,18 +3,28 @@
 // once they are a week old. The earnings (come "0") pick by type "1" the withdrawals, "2" the
 // orders' earnings, "0" all; the records (come "1") hold the orders' earnings, type "2" the settled,
 // "1" the others. date is "today", a month ("2026-03") or "" for all; the answer is a page of 10,
-// grouped by month.
+// grouped by month. The endorsement entry (share/jumpSign) opens the form until the member applies
+// (distribution_become/apply), then the review screen ("UnderReview").
 package mall;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class ProfitRoutes {
     private static final int PER_PAGE = 10;
 
     public static void register(MallServer server) {
         server.route("distribution_my/earnings_details", ProfitRoutes::earnings);
+        final Set<String> applied = ConcurrentHashMap.newKeySet();
+        server.route("distribution_become/apply", request -> {
+            applied.add(request.headers.getOrDefault("token", ""));
+            return server.data("distribution_become_apply.json");
+        });
+        server.route("share/jumpSign", request -> server.data("share_jumpSign.json")
+                .replace("\"form\"", applied.contains(request.headers.getOrDefault("token", "")) ? "\"UnderReview\"" : "\"form\""));
     }
 
     private static String earnings(MallServer.Request request) {

@@ -39,10 +39,11 @@ public class BrowseCollectTest {
 
     @Test
     public void collectedGoodsAreEditedAndRemoved() {
+        BaseApplication.basePreferences.saveToken("token-1");
         MyCollectActivity collect = Screens.open(MyCollectActivity.class, new Intent().putExtra("status", true));
         assertEquals(View.GONE, collect.findViewById(R.id.my_collect_shop).getVisibility());
         ViewGroup list = collect.findViewById(R.id.collect_rec);
-        assertTrue(Screens.texts(list).containsAll(Arrays.asList("收藏的商品1", "收藏的商品2", "收藏的商品3")));
+        assertTrue(Screens.texts(list).containsAll(Arrays.asList("有机大米", "橄榄油", "手工挂面")));
         TextView right = collect.findViewById(R.id.title_right_name);
         assertEquals("编辑", right.getText().toString());
 
@@ -54,7 +55,7 @@ public class BrowseCollectTest {
         Screens.click(Screens.dialog().findViewById(R.id.affirm_affirm));
         assertEquals("202", mall.last("goods/collect_goods_delete").field("collect_goods_id"));
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(Arrays.asList("收藏的商品1", "¥19.90", "收藏的商品3", "¥39.90"), Screens.texts(list));
+        assertEquals(Arrays.asList("有机大米", "¥59.00", "手工挂面", "¥19.90"), Screens.texts(list));
     }
 
     @Test

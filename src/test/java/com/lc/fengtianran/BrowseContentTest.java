@@ -39,7 +39,7 @@ public class BrowseContentTest {
     public void collectedArticlesArePagedOpenedAndRemovedTogether() {
         ContentActivity content = Screens.open(ContentActivity.class);
         ViewGroup list = content.findViewById(R.id.content_rec);
-        assertTrue(Screens.texts(list).contains("收藏的文章1"));
+        assertTrue(Screens.texts(list).contains("冬季养生汤品推荐"));
         assertTrue(Screens.texts(list).contains("该内容已失效"));
         assertEquals(10, content.contentAdapter.getList().size());
 
@@ -67,7 +67,7 @@ public class BrowseContentTest {
         assertEquals("101,103", mall.last("home/collect_article_delete").field("collect_article_id"));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(10, content.contentAdapter.getList().size());
-        assertTrue(!Screens.texts(list).contains("收藏的文章1"));
+        assertTrue(!Screens.texts(list).contains("冬季养生汤品推荐"));
     }
 
     @Test

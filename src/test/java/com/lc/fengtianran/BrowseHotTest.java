@@ -74,9 +74,8 @@ public class BrowseHotTest {
 
     @Test
     public void anArticleWithoutGoodsHidesTheGoodsBar() {
-        mall.reply("home/hot_view", "{\"code\":0,\"result\":{\"article_id\":\"5\",\"title\":\"公告\",\"goods\":[]}}");
-        HotDetailsActivity hot = Screens.open(HotDetailsActivity.class, new Intent().putExtra("order_id", "5"));
-        assertTrue(Screens.texts(hot.findViewById(R.id.hot_details_rec)).contains("公告"));
+        HotDetailsActivity hot = Screens.open(HotDetailsActivity.class, new Intent().putExtra("order_id", "1"));
+        assertTrue(Screens.texts(hot.findViewById(R.id.hot_details_rec)).contains("冬季养生汤品推荐"));
         assertEquals(View.GONE, hot.findViewById(R.id.hot_details_rl).getVisibility());
     }
 }

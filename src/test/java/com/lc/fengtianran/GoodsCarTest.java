@@ -48,7 +48,7 @@ public class GoodsCarTest {
         AddCarPost add = new AddCarPost(new AsyCallBack<Info>() {
         });
         add.goods_id = "101";
-        add.goods_name = "有机富硒大米 5kg";
+        add.goods_name = "红富士苹果";
         add.number = "2";
         add.execute(false);
         Screens.settle();
@@ -61,8 +61,8 @@ public class GoodsCarTest {
         EventBus.getDefault().post(new MainItem(2));
         Screens.wait(100);
         RecyclerView list = main.findViewById(R.id.car_list);
-        assertTrue(Screens.texts(list).contains("有机富硒大米 5kg"));
-        assertEquals("合计：¥119.80", ((TextView) main.findViewById(R.id.car_total)).getText().toString());
+        assertTrue(Screens.texts(list).contains("红富士苹果"));
+        assertEquals("合计：¥59.80", ((TextView) main.findViewById(R.id.car_total)).getText().toString());
 
         main.findViewById(R.id.car_check_layout).performClick();
         assertEquals("合计：¥0.00", ((TextView) main.findViewById(R.id.car_total)).getText().toString());
@@ -85,8 +85,8 @@ public class GoodsCarTest {
         Screens.click(shop.findViewById(R.id.newshop_detail_addcar));
         Dialog sheet = Screens.dialog();
         assertTrue(sheet instanceof NewShopCarDialog);
-        assertTrue(Screens.texts(sheet.findViewById(R.id.shop_car_rec)).contains("有机富硒大米 5kg"));
-        assertEquals("¥119.80", ((TextView) sheet.findViewById(R.id.shop_car_bottom_price)).getText().toString());
+        assertTrue(Screens.texts(sheet.findViewById(R.id.shop_car_rec)).contains("红富士苹果"));
+        assertEquals("¥59.80", ((TextView) sheet.findViewById(R.id.shop_car_bottom_price)).getText().toString());
 
         Screens.click(sheet.findViewById(R.id.shop_car_bottom_comment));
         assertEquals("1", mall.last("cart/confirm_order").field("cart_id"));

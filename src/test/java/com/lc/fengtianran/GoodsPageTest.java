@@ -14,11 +14,14 @@ import com.lc.fengtianran.activity.GalleryActivity;
 import com.lc.fengtianran.activity.GoodDeatilsActivity;
 import com.lc.fengtianran.activity.HelpCenterActivity;
 import com.lc.fengtianran.activity.LoginActivity;
+import com.lc.fengtianran.activity.MyCollectActivity;
 import com.lc.fengtianran.dialog.DetailsMoreDialog;
 import com.lc.fengtianran.dialog.GoodAttributeDialog;
 import com.lc.fengtianran.dialog.ShareDialog;
 import com.lc.fengtianran.view.GoodAttributeView;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,11 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-
-import mall.GoodsRoutes;
 import mall.MallServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -51,12 +53,20 @@ public class GoodsPageTest {
         mall.stop();
     }
 
-    /** Opens the goods page, its reply here the data file changed by the given edit. */
-    private GoodDeatilsActivity open(String id, String from, String to) throws Exception {
-        mall.route("goods/view", request -> MallServer.fill(mall.data("goods_view.json"), request).replace(from, to));
-        GoodDeatilsActivity page = Screens.open(GoodDeatilsActivity.class, new Intent().putExtra("integral_order_id", id));
-        GoodsRoutes.register(mall);
-        return page;
+    /** Opens the good's page, a field of the good in the mall's catalogue set first (none when null). */
+    private GoodDeatilsActivity open(String id, String field, Object value) throws Exception {
+        JSONArray goods = ((JSONObject) mall.memory.get("catalogue")).getJSONArray("goods");
+        for (int i = 0; field != null && i < goods.length(); i++) {
+            if (goods.getJSONObject(i).getString("goods_id").equals(id)) {
+                goods.getJSONObject(i).put(field, value);
+            }
+        }
+        return Screens.open(GoodDeatilsActivity.class, new Intent().putExtra("integral_order_id", id));
+    }
+
+    private boolean inMyCollect(String name) {
+        MyCollectActivity mine = Screens.open(MyCollectActivity.class, new Intent().putExtra("status", true));
+        return Screens.texts(mine.findViewById(R.id.collect_rec)).contains(name);
     }
 
     private static void layout(View view) {
@@ -73,13 +83,13 @@ public class GoodsPageTest {
 
     @Test
     public void thePageShowsTheGoodAndItsPicturesOpenFullScreen() throws Exception {
-        GoodDeatilsActivity page = open("101", "", "");
+        GoodDeatilsActivity page = open("101", null, null);
         assertEquals("101", mall.last("goods/view").field("goods_id"));
         RecyclerView list = page.findViewById(R.id.good_details_rec);
         assertTrue(Screens.texts(list).contains("1/2"));
         list.scrollBy(0, 300);
         layout(page.getWindow().getDecorView());
-        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("有机富硒大米 5kg"));
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("红富士苹果"));
 
         list.scrollBy(0, -4000);
         layout(page.getWindow().getDecorView());
@@ -93,7 +103,7 @@ public class GoodsPageTest {
 
     @Test
     public void aGuestChoosesTheSpecificationAndAddsToTheCart() throws Exception {
-        GoodDeatilsActivity page = open("101", "", "");
+        GoodDeatilsActivity page = open("101", null, null);
         click(page.findViewById(R.id.new_goodcar_addcar));
         Dialog dialog = Screens.dialog();
         assertTrue(dialog instanceof GoodAttributeDialog);
@@ -104,7 +114,7 @@ public class GoodsPageTest {
 
         GoodAttributeView values = dialog.findViewById(R.id.good_attribute_attribute_view);
         values.getChildAt(1).performClick();
-        assertEquals("已选 10kg", ((TextView) dialog.findViewById(R.id.good_attribute_attribute)).getText().toString());
+        assertEquals("已选 10斤装", ((TextView) dialog.findViewById(R.id.good_attribute_attribute)).getText().toString());
         click(dialog.findViewById(R.id.good_attribute_add_car));
         MallServer.Request added = mall.last("login_cart/create");
         assertEquals("101", added.field("goods_id"));
@@ -117,50 +127,52 @@ public class GoodsPageTest {
     @Test
     public void aGoodWithoutSpecificationGoesStraightIntoTheSignedInCart() throws Exception {
         BaseApplication.basePreferences.saveToken("token-1");
-        GoodDeatilsActivity page = open("101", "\"attribute_list\": [", "\"attribute_list\": [], \"x\": [");
+        GoodDeatilsActivity page = open("102", null, null);
         click(page.findViewById(R.id.new_goodcar_addcar));
-        assertEquals("101", mall.last("cart/create").field("goods_id"));
+        assertEquals("102", mall.last("cart/create").field("goods_id"));
         assertEquals("token-1", mall.last("cart/create").headers.get("token"));
         assertEquals("1", ((TextView) page.findViewById(R.id.tv_carnumber)).getText().toString());
     }
 
     @Test
     public void collectingNeedsASignInAndTogglesTheCollection() throws Exception {
-        GoodDeatilsActivity page = open("101", "", "");
+        GoodDeatilsActivity page = open("101", null, null);
         click(page.findViewById(R.id.normal_good_detail_collection));
         assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertNull(mall.last("goods/collect_goods"));
 
         BaseApplication.basePreferences.saveToken("token-1");
         click(page.findViewById(R.id.normal_good_detail_collection));
-        assertEquals("5", mall.last("goods/collect_goods").field("store_id"));
+        assertEquals("3", mall.last("goods/collect_goods").field("store_id"));
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         assertEquals("1", page.currentInfo.collect);
+        assertTrue(inMyCollect("红富士苹果"));
         click(page.findViewById(R.id.normal_good_detail_collection));
         assertEquals("101", mall.last("goods/collect_goods_delete").field("goods_id"));
         assertEquals("", page.currentInfo.collect);
+        assertFalse(inMyCollect("红富士苹果"));
     }
 
     @Test
     public void limitsOffShelfAndServerErrorsStopTheBuying() throws Exception {
-        GoodDeatilsActivity limited = open("101", "\"is_limit\": 0", "\"is_limit\": 1");
+        GoodDeatilsActivity limited = open("101", "is_limit", 1);
         click(limited.findViewById(R.id.new_gooddetails_buynow));
         assertEquals("已达到购买上限", ShadowToast.getTextOfLatestToast());
         assertNull(Screens.dialog());
 
-        GoodDeatilsActivity offShelf = open("101", "\"is_putaway\": 1", "\"is_putaway\": 0");
+        GoodDeatilsActivity offShelf = open("104", "is_putaway", 0);
         assertEquals(View.VISIBLE, offShelf.findViewById(R.id.normal_good_upper).getVisibility());
         click(offShelf.findViewById(R.id.new_goodcar_addcar));
         assertNull(Screens.dialog());
 
-        GoodDeatilsActivity gone = open("9", "\"code\": 0,\n  \"message\": \"获取成功\"", "\"code\": 1,\n  \"message\": \"商品不存在\"");
+        GoodDeatilsActivity gone = open("9", null, null);
         assertEquals(View.GONE, gone.findViewById(R.id.root).getVisibility());
         assertEquals("商品不存在", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void sharingAndTheMoreMenu() throws Exception {
-        GoodDeatilsActivity page = open("101", "", "");
+        GoodDeatilsActivity page = open("101", null, null);
         click(page.findViewById(R.id.tv_share));
         Dialog share = Screens.dialog();
         assertTrue(share instanceof ShareDialog);

@@ -35,9 +35,9 @@ public class GoodsPickupTest {
         mall.stop();
     }
 
-    private SelfLiftingActivity open() {
+    private SelfLiftingActivity open(String store) {
         DistributionInsInfo info = new DistributionInsInfo();
-        info.store_id = "5";
+        info.store_id = store;
         info.address = new DistributionInsInfo.Address();
         info.address.lat = 36.5;
         info.address.lng = 117.0;
@@ -46,8 +46,8 @@ public class GoodsPickupTest {
 
     @Test
     public void theStoresPointsShowAndFilterByAreaAndKeyword() {
-        SelfLiftingActivity screen = open();
-        assertEquals("5", mall.last("goods/take_list").field("store_id"));
+        SelfLiftingActivity screen = open("3");
+        assertEquals("3", mall.last("goods/take_list").field("store_id"));
         assertEquals("36.5", mall.last("goods/take_list").field("lat"));
         RecyclerView list = screen.findViewById(R.id.self_rl_rec);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -61,6 +61,8 @@ public class GoodsPickupTest {
         Screens.settle();
         assertEquals("市中区", mall.last("goods/take_list").field("area"));
         assertEquals("市中区", ((TextView) screen.findViewById(R.id.self_rl_toptv)).getText().toString());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(Screens.texts(list).contains("市中社区农场"));
 
         ((TextView) screen.findViewById(R.id.title_keyword)).setText("市中");
         screen.findViewById(R.id.title_right_name).performClick();
@@ -74,8 +76,7 @@ public class GoodsPickupTest {
 
     @Test
     public void noPointsShowsThePlaceholder() {
-        mall.reply("goods/take_list", "{\"code\":0,\"result\":{\"city_id\":\"3701\",\"data\":[]}}");
-        SelfLiftingActivity screen = open();
+        SelfLiftingActivity screen = open("9");
         View root = screen.findViewById(android.R.id.content);
         assertTrue(Screens.texts(root).contains("暂无自提点"));
     }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.lc.fengtianran.activity.GoodDeatilsActivity;
@@ -17,9 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import mall.MallServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +43,11 @@ public class GoodsSearchTest {
     }
 
     private SearchResultActivity open() {
-        return Screens.open(SearchResultActivity.class, new Intent().putExtra("goods_name", "大米"));
+        return open("大米");
+    }
+
+    private SearchResultActivity open(String keyword) {
+        return Screens.open(SearchResultActivity.class, new Intent().putExtra("goods_name", keyword));
     }
 
     private static RecyclerView.Adapter goods(SearchResultActivity screen) {
@@ -56,18 +64,24 @@ public class GoodsSearchTest {
     }
 
     @Test
-    public void aKeywordFindsGoodsPageByPageAndATapOpensTheGood() throws Exception {
+    public void aKeywordFindsItsGoodsNoKeywordAllPageByPageAndATapOpensTheGood() throws Exception {
         SearchResultActivity screen = open();
         MallServer.Request first = mall.last("goods/index");
         assertEquals("大米", first.field("keyword"));
         assertEquals("1", first.field("page"));
-        assertEquals("大米", ((EditText) screen.findViewById(R.id.title_keyword)).getText().toString());
-        assertTrue(Screens.texts(screen.findViewById(R.id.search_resault_recyclerview)).contains("有机富硒大米 第1页"));
-        int rows = goods(screen).getItemCount();
+        EditText keyword = screen.findViewById(R.id.title_keyword);
+        assertEquals("大米", keyword.getText().toString());
+        assertTrue(Screens.texts(screen.findViewById(R.id.search_resault_recyclerview)).contains("有机大米"));
+        assertFalse(Screens.texts(screen.findViewById(R.id.search_resault_recyclerview)).contains("坚果礼盒"));
 
+        keyword.setText("");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.settle();
+        assertEquals("", mall.last("goods/index").field("keyword"));
+        int rows = goods(screen).getItemCount();
         pullUp(screen.findViewById(R.id.search_resault_refreshLayout));
         assertEquals("2", mall.last("goods/index").field("page"));
-        assertEquals(rows + 2, goods(screen).getItemCount());
+        assertEquals(rows + 4, goods(screen).getItemCount());
         int requests = mall.requests.size();
         pullUp(screen.findViewById(R.id.search_resault_refreshLayout));
         assertEquals(requests, mall.requests.size());
@@ -88,6 +102,8 @@ public class GoodsSearchTest {
         Screens.settle();
         assertEquals("shop_price", mall.last("goods/index").field("parameter"));
         assertEquals("asc", mall.last("goods/index").field("rank"));
+        List<String> cheapestFirst = Screens.texts(screen.findViewById(R.id.search_resault_recyclerview));
+        assertTrue(cheapestFirst.indexOf("五常稻花香大米") < cheapestFirst.indexOf("有机大米"));
         screen.findViewById(R.id.search_resault_tab_price_layout).performClick();
         Screens.settle();
         assertEquals("desc", mall.last("goods/index").field("rank"));
@@ -137,8 +153,7 @@ public class GoodsSearchTest {
 
     @Test
     public void nothingFoundShowsThePlaceholder() {
-        mall.reply("goods/index", "{\"code\":0,\"result\":{\"total\":0,\"per_page\":20,\"current_page\":1,\"data\":[]}}");
-        SearchResultActivity screen = open();
+        SearchResultActivity screen = open("没有的东西");
         assertTrue(Screens.texts(screen.findViewById(android.R.id.content)).contains("没有找到相关商品"));
     }
 }

@@ -103,16 +103,19 @@ public class GroupbuyTest {
         CutDetailsActivity details = (CutDetailsActivity) Screens.follow(screen);
         assertEquals("922", mall.last("bargain/my_cut_view").field("order_id"));
         assertTrue(Screens.dialog() instanceof CutMoneyDialog);
-        assertTrue(Screens.texts(Screens.dialog().getWindow().getDecorView()).contains("砍掉了¥30.00"));
+        assertTrue(Screens.texts(Screens.dialog().getWindow().getDecorView()).contains("砍掉了¥19.78"));
         assertEquals(25, ((ZzHorizontalProgressBar) details.findViewById(R.id.cut_details_pb)).getProgress());
 
         Screens.click(Screens.dialog().findViewById(R.id.dialog_iknow));
         Screens.click(details.findViewById(R.id.cut_details_pay));
         Intent good = shadowOf(details).getNextStartedActivity();
         assertEquals(GoodDeatilsActivity.class.getName(), good.getComponent().getClassName());
-        assertEquals("21", good.getStringExtra("integral_order_id"));
+        assertEquals("22", good.getStringExtra("integral_order_id"));
         Screens.click(details.findViewById(R.id.cut_details_gz));
         assertTrue(Screens.dialog() instanceof CutRuleDialog);
+
+        Screens.click(screen.findViewById(R.id.cut_navigation2));
+        assertTrue(Screens.texts(screen.findViewById(R.id.cut_layout)).containsAll(java.util.Arrays.asList("保温杯", "电饭煲")));
     }
 
     @Test

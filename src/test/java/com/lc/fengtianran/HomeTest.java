@@ -74,6 +74,16 @@ public class HomeTest {
     }
 
     @Test
+    public void aMemberWhoClosesTheNewUserGiftIsNotOfferedItAgain() {
+        BaseApplication.basePreferences.saveToken("token-1");
+        Screens.open(MainActivity.class);
+        Screens.click(Screens.dialog().findViewById(R.id.new_person_delete));
+        assertEquals("token-1", mall.last("index/setGiftClose").headers.get("token"));
+        Screens.open(MainActivity.class);
+        assertNull(Screens.dialog());
+    }
+
+    @Test
     public void theHomeTabShowsTheHomePageAndItsEntriesOpenTheirScreens() throws Exception {
         MainActivity main = Screens.open(MainActivity.class);
         HomeFragmentFenTianRan home = home(main);

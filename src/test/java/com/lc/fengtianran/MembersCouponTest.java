@@ -105,6 +105,7 @@ public class MembersCouponTest {
 
         CouponActivity mine = Screens.open(CouponActivity.class);
         assertEquals("未使用(3)", Screens.texts(mine.findViewById(R.id.coupon_tab)).get(0));
+        assertTrue(texts(mine.getWindow().getDecorView(), R.id.coupon_rec).containsAll(Arrays.asList("数码满减券", "满300可用")));
     }
 
     @Test
@@ -122,6 +123,11 @@ public class MembersCouponTest {
         Screens.click(Screens.dialog().findViewById(R.id.tv_exchange));
         assertEquals("21", mall.last("member_coupon/exchange").field("coupon_id"));
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+
+        Screens.click(list.getChildAt(0).findViewById(R.id.coupon_center_button));
+        assertTrue(Screens.texts(Screens.dialog().getWindow().getDecorView()).contains("你的账号还有50个积分,去领积分 >"));
+        CouponActivity mine = Screens.open(CouponActivity.class);
+        assertTrue(texts(mine.getWindow().getDecorView(), R.id.coupon_rec).containsAll(Arrays.asList("积分兑换券", "满80可用")));
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lc.fengtianran.activity.CouponActivity;
 import com.lc.fengtianran.activity.MemberExclusiveActivity;
 import com.lc.fengtianran.activity.NewBagActivity;
 import com.lc.fengtianran.dialog.RedPocketGzDialog;
@@ -47,6 +48,9 @@ public class MembersNewBagTest {
         Screens.settle();
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
         assertTrue(bag.isFinishing());
+        CouponActivity mine = Screens.open(CouponActivity.class);
+        assertEquals("未使用(4)", Screens.texts(mine.findViewById(R.id.coupon_tab)).get(0));
+        assertTrue(Screens.texts(mine.findViewById(R.id.coupon_rec)).contains("新人专享券"));
 
         NewBagActivity again = Screens.open(NewBagActivity.class);
         int sent = mall.requests.size();

@@ -20,6 +20,7 @@ import java.util.Arrays;
 import mall.MallServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,9 +60,6 @@ public class MembersPointsTest {
 
     @Test
     public void thePointsRecordsFilterByKindAndPage() {
-        mall.reply("integral/detail", "{\"code\":0,\"result\":{\"total\":12,\"per_page\":10,\"current_page\":1,"
-                + "\"data\":[{\"title\":\"每日签到\",\"create_time\":\"12-01\",\"integral\":\"5\",\"type\":\"0\"},"
-                + "{\"title\":\"兑换优惠券\",\"create_time\":\"12-02\",\"integral\":\"100\",\"type\":\"1\"}]}}");
         IntegralDetailsActivity screen = Screens.open(IntegralDetailsActivity.class);
         RecyclerView list = screen.findViewById(R.id.integral_details_rec);
         assertTrue(Screens.texts(list).containsAll(Arrays.asList("+5", "-100", "兑换优惠券")));
@@ -69,12 +67,13 @@ public class MembersPointsTest {
 
         Screens.pull(screen.findViewById(R.id.integral_details_refreshLayout), true);
         assertEquals("2", mall.last("integral/detail").field("page"));
-        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(12, list.getAdapter().getItemCount());
 
         Screens.click(screen.findViewById(R.id.integral_details_income));
         assertEquals("0", mall.last("integral/detail").field("type"));
         assertEquals("1", mall.last("integral/detail").field("page"));
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(9, list.getAdapter().getItemCount());
+        assertFalse(Screens.texts(list).contains("-100"));
         int sent = mall.requests.size();
         Screens.click(screen.findViewById(R.id.integral_details_income));
         assertEquals(sent, mall.requests.size());

@@ -86,7 +86,6 @@ public class OrdersLogisticsTest {
 
     @Test
     public void aParcelWithNoTrackingShowsThePlaceholder() {
-        mall.reply("express/view", "{\"code\":0,\"result\":{\"status\":201,\"list\":[]}}");
         LogisticsDetailsActivity screen = Screens.open(LogisticsDetailsActivity.class, new Intent().putExtra("express_number", "X"));
         List<String> texts = Screens.texts(screen.getWindow().getDecorView());
         assertTrue(texts.contains("暂无物流信息"));

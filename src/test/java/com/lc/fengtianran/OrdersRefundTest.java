@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lc.fengtianran.activity.LogisticsCompanyActivity;
+import com.lc.fengtianran.activity.MyOrderDetailsActivity;
 import com.lc.fengtianran.activity.RefundActivity;
 import com.lc.fengtianran.activity.RefundDetailsActivity;
 import com.lc.fengtianran.activity.RefundTypeActivity;
@@ -111,6 +112,7 @@ public class OrdersRefundTest {
         assertTrue(sent.field("refund_multiple_file").startsWith("http://mall.example/img/proof1.png"));
         assertTrue(refund.isFinishing());
         assertTrue(type.isFinishing());
+        assertTrue(texts(Screens.open(MyOrderDetailsActivity.class, new Intent().putExtra("integral_order_id", "3"))).contains("售后详情"));
 
         RefundDetailsActivity details = Screens.open(RefundDetailsActivity.class, new Intent().putExtra("integral_order_id", "31"));
         assertTrue(texts(details).contains("等待商家处理"));

@@ -67,7 +67,7 @@ public class OrdersSuccessTest {
 
         list.scrollToPosition(1);
         Screens.wait(50);
-        ((View) OrdersLogisticsTest.find(screen.getWindow().getDecorView(), "推荐好物1").getParent()).performClick();
+        ((View) OrdersLogisticsTest.find(screen.getWindow().getDecorView(), "红富士苹果").getParent()).performClick();
         assertEquals(GoodDeatilsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 

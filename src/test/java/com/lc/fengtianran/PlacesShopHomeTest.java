@@ -41,7 +41,7 @@ public class PlacesShopHomeTest {
 
         Screens.click(shop.findViewById(R.id.newshop_details_tab_all));
         assertEquals("5", mall.last("store/goods_list").field("store_id"));
-        assertTrue(Screens.texts(shop.findViewById(R.id.newshop_allgood_two_good)).contains("当季水果"));
+        assertTrue(Screens.texts(shop.findViewById(R.id.newshop_allgood_two_good)).contains("电饭煲"));
         Screens.click(shop.findViewById(R.id.newshop_allgood_volume));
         assertEquals("volume", mall.last("store/goods_list").field("sort"));
 

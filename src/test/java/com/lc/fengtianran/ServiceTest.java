@@ -120,7 +120,7 @@ public class ServiceTest {
         assertEquals("3", sent.field("type"));
         assertEquals("送货太慢", sent.field("content"));
         assertEquals("13800138000", sent.field("phone"));
-        assertEquals("http://mall.example/img/proof1.png,http://mall.example/img/proof2.png", sent.field("file"));
+        assertEquals("http://mall.example/img/proof1.png", sent.field("file"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(feedback.isFinishing());
     }
