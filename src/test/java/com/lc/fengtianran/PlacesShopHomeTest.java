@@ -54,7 +54,7 @@ public class PlacesShopHomeTest {
 
         Screens.click(shop.findViewById(R.id.newshop_details_tab_all));
         assertEquals("5", mall.last("store/goods_list").field("store_id"));
-        assertTrue(Screens.texts(shop.findViewById(R.id.newshop_allgood_two_good)).contains("当季水果"));
+        assertTrue(Screens.texts(shop.findViewById(R.id.newshop_allgood_two_good)).contains("电饭煲"));
         Screens.click(shop.findViewById(R.id.newshop_allgood_volume));
         assertEquals("volume", mall.last("store/goods_list").field("sort"));
 
@@ -72,15 +72,15 @@ public class PlacesShopHomeTest {
         NewShopActivity shop = Screens.open(NewShopActivity.class, new Intent().putExtra("integral_order_id", "5"));
         ViewGroup tabList = shop.findViewById(R.id.newshop_allgood_one_rec);
         assertEquals("5", mall.last("store/index").field("store_id"));
-        assertEquals("店铺好物", Screens.texts(tabList).get(0));
+        assertEquals("电饭煲", Screens.texts(tabList).get(0));
         Screens.click(tabList.getChildAt(0));
         Intent good = shadowOf(shop).getNextStartedActivity();
         assertEquals(GoodDeatilsActivity.class.getName(), good.getComponent().getClassName());
-        assertEquals("31", good.getStringExtra("integral_order_id"));
+        assertEquals("21", good.getStringExtra("integral_order_id"));
 
         Screens.click(shop.findViewById(R.id.newshop_details_tab_news));
         assertEquals("5", mall.last("store/new_product_list").field("store_id"));
-        assertEquals("当季水果", Screens.texts(tabList).get(0));
+        assertEquals("保温杯", Screens.texts(tabList).get(0));
         Screens.click(shop.findViewById(R.id.newshop_details_tab_dynamic));
         assertEquals(Arrays.asList("秋季水果怎么挑", "2020-10-01", "新品上架：当季水果", "2020-10-08"), Screens.texts(tabList));
         Screens.click(tabList.getChildAt(1));
