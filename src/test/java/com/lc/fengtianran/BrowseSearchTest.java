@@ -108,4 +108,15 @@ public class BrowseSearchTest {
         SearchShopResultActivity result = Screens.open(SearchShopResultActivity.class, new Intent().putExtra("goods_name", "没有的店"));
         assertTrue(Screens.texts(result.findViewById(R.id.search_shop_recyclerview)).contains("暂无相关店铺"));
     }
+
+    @Test
+    public void screeningTheStoresFoundDownToNoneShowsThePlaceholder() {
+        SearchShopResultActivity result = Screens.open(SearchShopResultActivity.class, new Intent().putExtra("goods_name", "服饰好店4"));
+        ViewGroup list = result.findViewById(R.id.search_shop_recyclerview);
+        assertTrue(Screens.texts(list).contains("服饰好店4"));
+        Screens.click(result.findViewById(R.id.search_shop_tab_screen));
+        Screens.click(((ViewGroup) result.findViewById(R.id.search_shop_right_rl)).getChildAt(6));
+        Screens.click(result.findViewById(R.id.search_shop_right_confirm));
+        assertEquals(Arrays.asList("暂无相关店铺"), Screens.texts(list));
+    }
 }

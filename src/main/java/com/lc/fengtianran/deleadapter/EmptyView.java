@@ -44,6 +44,12 @@ public class EmptyView extends DelegateAdapter.Adapter<EmptyView.ViewHolder> {
         holder.text.setText(text);
     }
 
+    /** A type of its own: the list it replaces is cleared, and its rows' holders must not come back here. */
+    @Override
+    public int getItemViewType(int position) {
+        return 9;
+    }
+
     @Override
     public int getItemCount() {
         return 1;
