@@ -196,21 +196,13 @@ public class BaseActivity extends AppCompatActivity {
 
     /** The floating cart: its count from the signed-in or the guest cart, and a tap opens the cart tab. */
     public void setCarNumber(final TextView number, final RelativeLayout car) {
-        if (TextUtils.isEmpty(BaseApplication.basePreferences.getToken())) {
-            new NoLoginCarNumberPost(new AsyCallBack<NoLoginCarNumberPost.Info>() {
-                @Override
-                public void onSuccess(String toast, int type, NoLoginCarNumberPost.Info info) throws Exception {
-                    MoneyUtils.setmessage(number, info.number);
-                }
-            }).execute(false);
-        } else {
-            new LoginCarNumberPost(new AsyCallBack<LoginCarNumberPost.Info>() {
-                @Override
-                public void onSuccess(String toast, int type, LoginCarNumberPost.Info info) throws Exception {
-                    MoneyUtils.setmessage(number, info.number);
-                }
-            }).execute(false);
-        }
+        AsyCallBack<LoginCarNumberPost.Info> shown = new AsyCallBack<LoginCarNumberPost.Info>() {
+            @Override
+            public void onSuccess(String toast, int type, LoginCarNumberPost.Info info) throws Exception {
+                MoneyUtils.setmessage(number, info.number);
+            }
+        };
+        (TextUtils.isEmpty(BaseApplication.basePreferences.getToken()) ? new NoLoginCarNumberPost(shown) : new LoginCarNumberPost(shown)).execute(false);
         car.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

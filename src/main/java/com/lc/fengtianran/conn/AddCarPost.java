@@ -4,32 +4,13 @@ import com.lc.fengtianran.entity.Info;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
-import org.json.JSONObject;
-
-/** Puts a good, with its chosen attributes and number, into the signed-in user's cart. */
+/** Puts a good, with its chosen attributes and number, into the signed-in user's cart: the guest's fields and more. */
 @HttpInlet(Conn.ADD_CAR)
-public class AddCarPost extends BaseAsyPostForm<Info> {
-    public String goods_id = "";
-    public String goods_name = "";
-    public String number = "";
-    public String store_id = "";
-    public String products_id = "";
-    public String file = "";
-    public String goods_attr = "";
-    public String attr = "";
+public class AddCarPost extends AddCarNoLoginPost {
     public String is_vip = "";
     public String discount = "";
 
     public AddCarPost(AsyCallBack<Info> back) {
         super(back);
-    }
-
-    @Override
-    protected Info parser(JSONObject object) throws Exception {
-        super.parser(object);
-        Info info = new Info();
-        info.code = object.optInt("code");
-        info.message = object.optString("message");
-        return info;
     }
 }

@@ -3,27 +3,11 @@ package com.lc.fengtianran.conn;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
-import org.json.JSONObject;
-
-/** The number of goods in the guest's cart. */
+/** The number of goods in the guest's cart: read as the signed-in user's. */
 @HttpInlet(Conn.NOLOGIN_CAR_NUMBER)
-public class NoLoginCarNumberPost extends BaseAsyPostForm<NoLoginCarNumberPost.Info> {
+public class NoLoginCarNumberPost extends LoginCarNumberPost {
 
     public NoLoginCarNumberPost(AsyCallBack<Info> back) {
         super(back);
-    }
-
-    public static class Info {
-        public int code;
-        public int number;
-    }
-
-    @Override
-    protected Info parser(JSONObject object) throws Exception {
-        super.parser(object);
-        Info info = new Info();
-        info.code = object.optInt("code");
-        info.number = object.optJSONObject("result") == null ? 0 : object.optJSONObject("result").optInt("number");
-        return info;
     }
 }

@@ -241,16 +241,6 @@ public class GoodAttributeDialog extends BaseDialog {
         post.number = mGoodAttributeCalculate.getNumber() + "";
     }
 
-    private void fill(AddCarPost post, String goodsAttr) {
-        post.goods_id = goodsId;
-        post.goods_name = goodsName;
-        post.store_id = storeId;
-        post.products_id = productsId;
-        post.file = file;
-        post.goods_attr = goodsAttr;
-        post.number = mGoodAttributeCalculate.getNumber() + "";
-    }
-
     private void added(Info info) {
         ToastUtils.showShort(info.message);
         if (info.code == 0) {
