@@ -162,9 +162,7 @@ public class BrowseRoutes {
     static void collection(MallServer server, String list, String delete, final String field, final List<JSONObject> rows) {
         server.route(list, request -> {
             synchronized (rows) {
-                JSONObject result = new JSONObject().put("current_page", 1).put("last_page", 1)
-                        .put("per_page", rows.size()).put("total", rows.size()).put("data", new JSONArray(rows));
-                return new JSONObject().put("code", 0).put("result", result).toString();
+                return whole(new JSONArray(rows));
             }
         });
         server.route(delete, request -> {
@@ -184,6 +182,13 @@ public class BrowseRoutes {
         return new JSONObject().put("store_id", String.valueOf(i)).put("store_name", kind + "好店" + i)
                 .put("logo", "http://mall.example/img/store" + i + ".png").put("collect", String.valueOf(10 * i))
                 .put("address", "泉城路" + i + "号").put("distance", i + "km");
+    }
+
+    /** The whole list as one page, with the paging fields. */
+    static String whole(JSONArray data) throws Exception {
+        JSONObject result = new JSONObject().put("current_page", 1).put("last_page", 1).put("per_page", data.length())
+                .put("total", data.length()).put("data", data);
+        return new JSONObject().put("code", 0).put("message", "获取成功").put("result", result).toString();
     }
 
     /** The page of the list that the request's page field names, with the paging fields. */

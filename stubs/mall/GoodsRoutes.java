@@ -144,9 +144,7 @@ public class GoodsRoutes {
                     .put("goods_name", good.getString("goods_name")).put("file", good.getString("file"))
                     .put("shop_price", good.getString("shop_price")));
         }
-        JSONObject result = new JSONObject().put("current_page", 1).put("last_page", 1).put("per_page", data.length())
-                .put("total", data.length()).put("data", data);
-        return new JSONObject().put("code", 0).put("message", "获取成功").put("result", result).toString();
+        return BrowseRoutes.whole(data);
     }
 
     /** The cart of the request's user (the guest's for the login_cart paths). */

@@ -170,32 +170,27 @@ public class OrdersRoutes {
         // The member's orders in a state ("" all) with a good or the shop named by the keyword, ten to a page.
         server.route("order/orderList", request -> {
             String keyword = request.field("keyword").trim();
-            JSONArray found = new JSONArray();
+            List<JSONObject> found = new ArrayList<>();
             for (JSONObject one : memberOrders(server, states)) {
                 boolean named = one.getJSONObject("store").getString("store_name").contains(keyword);
                 for (int i = 0; i < one.getJSONArray("goods").length(); i++) {
                     named |= one.getJSONArray("goods").getJSONObject(i).getString("goods_name").contains(keyword);
                 }
                 if (named && (request.field("status").isEmpty() || request.field("status").equals(one.getString("status")))) {
-                    found.put(one);
+                    found.add(one);
                 }
             }
-            int page = request.field("page").isEmpty() ? 1 : Integer.parseInt(request.field("page"));
-            JSONArray data = new JSONArray();
-            for (int i = (page - 1) * 10; i < Math.min(found.length(), page * 10); i++) {
-                data.put(found.get(i));
-            }
-            return new JSONObject().put("code", 0).put("message", "").put("result", new JSONObject().put("total", found.length())
-                    .put("per_page", 10).put("current_page", page).put("data", data)).toString();
+            return BrowseRoutes.page(found, request);
         });
         // The member's page: the counts of the member's orders by state; signed out, none and no distribution.
         server.route("my/index", request -> {
             JSONObject reply = new JSONObject(server.data("my_index.json"));
             boolean member = !request.headers.getOrDefault("token", "").isEmpty();
             JSONArray stats = reply.getJSONObject("data").getJSONArray("orderStat");
+            List<JSONObject> orders = memberOrders(server, states);
             for (int i = 0; i < stats.length(); i++) {
                 int count = 0;
-                for (JSONObject one : memberOrders(server, states)) {
+                for (JSONObject one : orders) {
                     count += member && one.getString("status").equals(stats.getJSONObject(i).getString("status")) ? 1 : 0;
                 }
                 stats.getJSONObject(i).put("count", String.valueOf(count));
