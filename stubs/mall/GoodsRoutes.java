@@ -29,6 +29,7 @@ public class GoodsRoutes {
         String goodsId;
         String goodsName;
         String goodsAttr;
+        String attr;
         String file;
         String storeId;
         int number;
@@ -169,6 +170,7 @@ public class GoodsRoutes {
         line.goodsId = request.field("goods_id");
         line.goodsName = request.field("goods_name");
         line.goodsAttr = request.field("goods_attr");
+        line.attr = request.field("attr");
         line.file = request.field("file");
         line.storeId = request.field("store_id");
         line.number = number;
@@ -196,7 +198,7 @@ public class GoodsRoutes {
         for (CartLine line : cart(request)) {
             goods.append(goods.length() == 0 ? "" : ",").append(String.format(
                     "{\"cart_id\":\"%s\",\"goods_id\":\"%s\",\"goods_name\":\"%s\",\"file\":\"%s\",\"attr\":\"%s\",\"price\":\"%s\",\"store_id\":\"%s\",\"number\":%d}",
-                    line.cartId, line.goodsId, line.goodsName, line.file, line.goodsAttr, good(server, line.goodsId).getString("shop_price"), line.storeId, line.number));
+                    line.cartId, line.goodsId, line.goodsName, line.file, line.attr, good(server, line.goodsId).getString("shop_price"), line.storeId, line.number));
         }
         return "{\"code\":0,\"message\":\"获取成功\",\"result\":{\"goods\":[" + goods + "],\"invalid\":[]}}";
     }

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.zcx.helper.http.note.HttpInlet;
+import com.zcx.helper.view.asy.AsyViewLayout;
 
 import org.json.JSONObject;
 
@@ -32,6 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * A request: its public fields go as form fields to server() + its {@link HttpInlet} path over
  * HTTP, off the main thread; the reply's JSON goes through parser(), and the result reaches the
  * {@link AsyCallBack} on the main thread. A null result, or a failure, reports onFail with TOAST.
+ * Sending it takes away the "nothing here" placeholder that its last empty reply put up.
  */
 public abstract class AsyParser<T> {
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
@@ -114,6 +116,7 @@ public abstract class AsyParser<T> {
     private void execute(Context context, boolean show, final int type, final Object o) {
         final Map<String, Object> fields = fields();
         final AsyCallBack<T> back = callBack;
+        AsyViewLayout.clear(getClass());
         call(back == null ? null : new Step() {
             public void run() throws Exception {
                 back.onStart(type);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lc.fengtianran.activity.GoodDeatilsActivity;
 import com.lc.fengtianran.activity.MyCollectActivity;
 import com.lc.fengtianran.activity.ShopDetailsActivity;
 
@@ -38,12 +39,16 @@ public class BrowseCollectTest {
     }
 
     @Test
-    public void collectedGoodsAreEditedAndRemoved() {
+    public void collectedGoodsOpenTheirPageAndAreEditedAndRemoved() {
         BaseApplication.basePreferences.saveToken("token-1");
         MyCollectActivity collect = Screens.open(MyCollectActivity.class, new Intent().putExtra("status", true));
         assertEquals(View.GONE, collect.findViewById(R.id.my_collect_shop).getVisibility());
         ViewGroup list = collect.findViewById(R.id.collect_rec);
         assertTrue(Screens.texts(list).containsAll(Arrays.asList("有机大米", "橄榄油", "手工挂面")));
+        Screens.click(list.getChildAt(0));
+        Intent good = shadowOf(collect).getNextStartedActivity();
+        assertEquals(GoodDeatilsActivity.class.getName(), good.getComponent().getClassName());
+        assertEquals("103", good.getStringExtra("integral_order_id"));
         TextView right = collect.findViewById(R.id.title_right_name);
         assertEquals("编辑", right.getText().toString());
 

@@ -15,12 +15,15 @@ import com.lc.fengtianran.activity.GoodDeatilsActivity;
 import com.lc.fengtianran.activity.GoodDeatilsNewActivity;
 import com.lc.fengtianran.activity.HelpCenterActivity;
 import com.lc.fengtianran.activity.LoginActivity;
+import com.lc.fengtianran.activity.MainActivity;
 import com.lc.fengtianran.activity.MyCollectActivity;
 import com.lc.fengtianran.dialog.DetailsMoreDialog;
 import com.lc.fengtianran.dialog.GoodAttributeDialog;
 import com.lc.fengtianran.dialog.ShareDialog;
+import com.lc.fengtianran.eventbus.MainItem;
 import com.lc.fengtianran.view.GoodAttributeView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -124,6 +127,10 @@ public class GoodsPageTest {
         assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
         assertTrue(!dialog.isShowing());
         assertEquals("1", ((TextView) page.findViewById(R.id.tv_carnumber)).getText().toString());
+        MainActivity main = Screens.open(MainActivity.class);
+        EventBus.getDefault().post(new MainItem(2));
+        Screens.wait(100);
+        assertTrue(Screens.texts(main.findViewById(R.id.car_list)).contains("10斤装"));
     }
 
     @Test
@@ -132,6 +139,9 @@ public class GoodsPageTest {
         assertEquals("101", mall.last("goods/view").field("goods_id"));
         layout(page.getWindow().getDecorView());
         assertTrue(Screens.texts(page.findViewById(R.id.good_details_rec)).contains("1/2"));
+        Screens.pull(page.findViewById(R.id.good_details_refreshLayout), false);
+        layout(page.getWindow().getDecorView());
+        assertEquals(1, ((RecyclerView) page.findViewById(R.id.good_details_rec)).getAdapter().getItemCount());
     }
 
     @Test

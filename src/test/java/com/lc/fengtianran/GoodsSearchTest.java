@@ -152,8 +152,16 @@ public class GoodsSearchTest {
     }
 
     @Test
-    public void nothingFoundShowsThePlaceholder() {
+    public void nothingFoundShowsThePlaceholderOverTheListUntilASearchFindsGoods() {
         SearchResultActivity screen = open("没有的东西");
         assertTrue(Screens.texts(screen.findViewById(android.R.id.content)).contains("没有找到相关商品"));
+        assertTrue(Screens.texts((View) screen.findViewById(R.id.search_resault_refreshLayout).getParent()).contains("没有找到相关商品"));
+
+        EditText keyword = screen.findViewById(R.id.title_keyword);
+        keyword.setText("大米");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.settle();
+        assertFalse(Screens.texts(screen.findViewById(android.R.id.content)).contains("没有找到相关商品"));
+        assertTrue(Screens.texts(screen.findViewById(android.R.id.content)).contains("有机大米"));
     }
 }

@@ -182,6 +182,27 @@ public class HomeTest {
     }
 
     @Test
+    public void theMineTabFollowsASignInAndASignOut() throws Exception {
+        MainActivity main = Screens.open(MainActivity.class);
+        Screens.click(main.findViewById(R.id.main_tab_mine));
+        RecyclerView list = main.findViewById(R.id.mine_rec);
+        Screens.click((View) withText(list, "待收货").getParent());
+        LoginActivity login = (LoginActivity) Screens.follow(main);
+        ((android.widget.EditText) login.findViewById(R.id.login_name_zh)).setText("13800138000");
+        ((android.widget.EditText) login.findViewById(R.id.login_name_password)).setText("123456");
+        Screens.click(login.findViewById(R.id.login_login));
+        assertTrue(String.join(" ", Screens.texts(list)).contains("5 待收货 2 待评价"));
+        assertTrue(String.join(" ", Screens.texts(list)).contains("银牌代言人"));
+
+        SettingActivity setting = Screens.open(SettingActivity.class);
+        Screens.click(setting.findViewById(R.id.setting_quit));
+        Screens.dialog().findViewById(R.id.affirm_affirm).performClick();
+        Screens.settle();
+        assertFalse(String.join(" ", Screens.texts(list)).contains("银牌代言人"));
+        assertEquals("", mall.last("my/index").headers.get("token"));
+    }
+
+    @Test
     public void signedOutTheMineTabShowsNoCountsAndAsksToSignInWithoutABannerItHasNoneAndAnErrorCodeShowsNothing() {
         MainActivity main = Screens.open(MainActivity.class);
         Screens.click(main.findViewById(R.id.main_tab_mine));

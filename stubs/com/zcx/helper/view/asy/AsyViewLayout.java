@@ -12,15 +12,19 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
  * A screen's frame that can show a "nothing here" placeholder over its content: nothing() puts
  * the placeholder named by an {@link AsyList} (an image, then the texts) in the frame of the
- * screen, or over the screen's content when the screen holds no frame.
+ * screen, or over the screen's content when the screen holds no frame, until that request is sent
+ * again ({@link #clear}).
  */
 public class AsyViewLayout extends FrameLayout {
+    private static final List<WeakReference<View>> SHOWN = new ArrayList<>();
 
     public AsyViewLayout(Context context) {
         super(context);
@@ -46,12 +50,13 @@ public class AsyViewLayout extends FrameLayout {
         if (host == null) {
             host = content;
         }
-        View old = host.findViewWithTag(AsyList.class);
+        View old = host.findViewWithTag(request);
         if (old != null) {
             host.removeView(old);
         }
         LinearLayout placeholder = new LinearLayout(context);
-        placeholder.setTag(AsyList.class);
+        placeholder.setTag(request);
+        SHOWN.add(new WeakReference<View>(placeholder));
         placeholder.setOrientation(LinearLayout.VERTICAL);
         placeholder.setGravity(Gravity.CENTER);
         placeholder.setClickable(true);
@@ -69,6 +74,20 @@ public class AsyViewLayout extends FrameLayout {
             }
         }
         host.addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    /** Takes away the placeholders that nothing() put up for this request's class: it is sent again. */
+    public static void clear(Class<?> request) {
+        for (Iterator<WeakReference<View>> it = SHOWN.iterator(); it.hasNext(); ) {
+            View placeholder = it.next().get();
+            if (placeholder != null && placeholder.getTag() != request) {
+                continue;
+            }
+            if (placeholder != null && placeholder.getParent() != null) {
+                ((ViewGroup) placeholder.getParent()).removeView(placeholder);
+            }
+            it.remove();
+        }
     }
 
     private static AsyViewLayout find(View view) {

@@ -224,6 +224,7 @@ public class GoodDeatilsNewActivity extends BaseActivity implements PlatformActi
                 message = titleItem.sale;
                 mNewGoodcarAddcar.setVisibility(View.VISIBLE);
                 mNewGooddetailsBuynow.setVisibility(View.VISIBLE);
+                adapters.clear();
                 if (info.advertItem != null) {
                     adapters.add(bannerView = new GoodViewNew(GoodDeatilsNewActivity.this, info.advertItem));
                 }

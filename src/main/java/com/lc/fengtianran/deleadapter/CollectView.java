@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.lc.fengtianran.R;
+import com.lc.fengtianran.activity.GoodDeatilsActivity;
 import com.lc.fengtianran.activity.ShopDetailsActivity;
 import com.lc.fengtianran.recycler.item.CollectGoodItem;
 import com.lc.fengtianran.recycler.item.CollectShopItem;
@@ -22,8 +23,8 @@ import com.zcx.helper.glide.GlideLoader;
 import java.util.ArrayList;
 
 /**
- * Collected goods or stores. In the edit mode a tap picks a row; otherwise a store's row opens
- * its details.
+ * Collected goods or stores. In the edit mode a tap picks a row; otherwise a row opens its store's
+ * details or its good's page.
  */
 public class CollectView extends BaseCarAdapter<CollectView.ViewHolder> {
     public CollectView(Context context, VirtualLayoutManager layoutManager) {
@@ -60,6 +61,8 @@ public class CollectView extends BaseCarAdapter<CollectView.ViewHolder> {
                     accounting();
                 } else if (item instanceof CollectShopItem) {
                     context.startActivity(new Intent(context, ShopDetailsActivity.class).putExtra("store_id", ((CollectShopItem) item).store_id));
+                } else {
+                    GoodDeatilsActivity.StartActivity(context, ((CollectGoodItem) item).goods_id);
                 }
             }
         });

@@ -238,6 +238,7 @@ public class GoodAttributeDialog extends BaseDialog {
         post.products_id = productsId;
         post.file = file;
         post.goods_attr = goodsAttr;
+        post.attr = chosen(true).substring("已选 ".length());
         post.number = mGoodAttributeCalculate.getNumber() + "";
     }
 

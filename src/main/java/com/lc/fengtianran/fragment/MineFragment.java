@@ -29,9 +29,13 @@ import com.lc.fengtianran.deleadapter.MineOrderAdapter;
 import com.lc.fengtianran.deleadapter.MineXzsChildAdapter;
 import com.lc.fengtianran.deleadapter.SectionView;
 import com.lc.fengtianran.entity.MineModle;
+import com.lc.fengtianran.eventbus.UserInfo;
 import com.lc.fengtianran.listener.OnCustomListen;
 import com.zcx.helper.fragment.AppV4Fragment;
 import com.zcx.helper.http.AsyCallBack;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * The main screen's mine tab: the member's page (the orders by state, the distribution panel, the
@@ -82,6 +86,20 @@ public class MineFragment extends AppV4Fragment implements OnCustomListen {
             }
         });
         memberMyListPost.execute(false);
+        EventBus.getDefault().register(this);
+    }
+
+    /** A sign-in, a sign-out or a change of the member: the page is asked again with the token now held. */
+    @Subscribe
+    public void onEvent(UserInfo userInfo) {
+        memberMyListPost.refreshToken(userInfo.token);
+        memberMyListPost.execute(false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     /** A state of the orders opens the order list at it, "全部订单" the whole list, an assistant's entry the screen of its key. */
