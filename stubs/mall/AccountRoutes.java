@@ -53,8 +53,10 @@ public class AccountRoutes {
         server.route("my/other", routes::other);
         server.route("merge_cart/combine", request -> routes.signedIn(request) == null
                 ? reply(-1, "请先登录", null) : ((GoodsRoutes) server.memory.get("goods")).combine(request));
+        // Asked with a distributor's id, it answers that distributor's QR code picture; without one it binds the fan.
         server.route("distribution_share/bindDistribution", request -> routes.signedIn(request) == null
-                ? reply(-1, "请先登录", null) : reply(0, "绑定成功", null));
+                ? reply(-1, "请先登录", null) : request.field("distribution_id").isEmpty() ? reply(0, "绑定成功", null)
+                : "{\"code\":0,\"message\":\"获取成功\",\"data\":{\"qr_code\":\"img/distribution_qr_" + request.field("distribution_id") + ".png\"}}");
     }
 
     private Account create(String phone) {

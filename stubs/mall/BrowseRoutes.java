@@ -115,16 +115,18 @@ public class BrowseRoutes {
             return page(articles, request);
         });
         server.route("store/info", request -> {
-            JSONObject reply = new JSONObject(MallServer.fill(server.data("store_info.json"), request));
+            JSONObject store = info(server, request);
+            if (store == null) {
+                return "{\"code\":1,\"message\":\"店铺不存在\"}";
+            }
             boolean kept = !keptStores(collected, request.field("store_id")).isEmpty();
-            JSONObject store = reply.getJSONObject("result");
             store.put("is_collect", kept ? "1" : "0").put("collect", String.valueOf(store.getInt("collect") + (kept ? 1 : 0)));
-            return reply.toString();
+            return new JSONObject().put("code", 0).put("message", "获取成功").put("result", store).toString();
         });
         server.route("store/collect_store", request -> {
             synchronized (collected) {
-                if (keptStores(collected, request.field("store_id")).isEmpty()) {
-                    JSONObject store = new JSONObject(MallServer.fill(server.data("store_info.json"), request)).getJSONObject("result");
+                JSONObject store = info(server, request);
+                if (store != null && keptStores(collected, request.field("store_id")).isEmpty()) {
                     collected.add(store.put("collect_store_id", String.valueOf(300 + Integer.parseInt(request.field("store_id")))));
                 }
             }
@@ -136,6 +138,20 @@ public class BrowseRoutes {
             }
             return "{\"code\":0,\"message\":\"取消成功\"}";
         });
+    }
+
+    /** The catalogue's store of the request's store_id on the store_info.json template, or null. */
+    static JSONObject info(MallServer server, MallServer.Request request) throws Exception {
+        JSONObject store = GoodsRoutes.find(GoodsRoutes.rows(server, "stores"), "store_id", request.field("store_id"));
+        if (store == null) {
+            return null;
+        }
+        JSONObject info = new JSONObject(MallServer.fill(server.data("store_info.json"), request)).getJSONObject("result");
+        for (java.util.Iterator<String> keys = store.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            info.put(key, store.get(key));
+        }
+        return info;
     }
 
     /** The collected stores' rows of the store. */

@@ -89,7 +89,10 @@ public class GoodsRoutes {
         return request.path.startsWith("login_cart/");
     }
 
-    /** The catalogue's good on the goods_view.json template, with its store, whether collected, and goods of its kind. */
+    /**
+     * The catalogue's good on the goods_view.json template, with its store, whether collected, and goods of its kind.
+     * No member owns a store here (a store application stays under review), so no good is of the member's own shop.
+     */
     private String view(MallServer.Request request) throws Exception {
         JSONObject good = good(server, request.field("goods_id"));
         if (good == null) {

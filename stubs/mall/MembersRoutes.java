@@ -3,7 +3,8 @@
 // centre joins the user's coupons (member_coupon/index) with its own title and amounts, an exchange
 // taking its points. The user's coupons start with two unused, one used and one expired coupon; the
 // points records start as data/integral_records.json's, and the points are what they gained less what
-// they used. The new-user popup is offered on the home page (index/index) until the member closes it.
+// they used. The new-user popup is offered on the home page (index/index) until the member closes it
+// or takes its gift.
 package mall;
 
 import org.json.JSONArray;
@@ -20,7 +21,7 @@ public final class MembersRoutes {
     private final List<String[]> mine = new CopyOnWriteArrayList<>();
     /** The points records, the latest first: title, create_time, integral, type ("0" gained, "1" used). */
     private final List<JSONObject> records = new CopyOnWriteArrayList<>();
-    /** The tokens of the members who closed the new-user popup. */
+    /** The tokens of the members who closed the new-user popup or took its gift. */
     private final Set<String> giftClosed = ConcurrentHashMap.newKeySet();
     private final MallServer server;
 
@@ -44,6 +45,7 @@ public final class MembersRoutes {
             if (server.memory.putIfAbsent("new_coupons_claimed", true) != null) {
                 return "{\"code\":1,\"message\":\"已领取过新人礼包\"}";
             }
+            routes.giftClosed.add(request.headers.getOrDefault("token", ""));
             JSONArray gifts = new JSONObject(server.data("index_coupon_list.json")).getJSONArray("result");
             for (int i = 0; i < gifts.length(); i++) {
                 JSONObject gift = gifts.getJSONObject(i);

@@ -18,7 +18,7 @@ public class OrdersRoutes {
     private static final String[] TEXTS = {"等待付款", "等待发货", "卖家已发货", "交易成功", "交易完成", "交易关闭"};
 
     public static void register(final MallServer server) {
-        orders(server);
+        final Map<String, String> states = orders(server);
         final AtomicInteger uploads = new AtomicInteger();
         server.route("image/app_upload", request -> {
             StringBuilder files = new StringBuilder();
@@ -96,8 +96,17 @@ public class OrdersRoutes {
                     + request.field("express_number") + "\"}" : "null");
             return DONE;
         });
+        // A case's good is the good of the member's order that it names (the order's id and "1"), sent or not as the order.
         server.route("order/refundDetails", request -> {
             String id = request.field("order_goods_id");
+            JSONObject order = null;
+            for (JSONObject each : memberOrders(server, states)) {
+                order = (each.getString("order_attach_id") + "1").equals(id) ? each : order;
+            }
+            if (order == null) {
+                return "{\"code\":1,\"message\":\"没有这个售后申请\"}";
+            }
+            JSONObject good = order.getJSONArray("goods").getJSONObject(0);
             Map<String, String> one = cases.get(id);
             if (one == null) {
                 one = new ConcurrentHashMap<>();
@@ -105,7 +114,7 @@ public class OrdersRoutes {
                 one.put("type", "2");
                 one.put("status", "2");
                 one.put("reason", "尺码不合适");
-                one.put("money", "59.90");
+                one.put("money", good.getString("single_price"));
                 one.put("is_get", "1");
                 one.put("express", "null");
                 cases.put(id, one);
@@ -116,9 +125,8 @@ public class OrdersRoutes {
                     + "\",\"status_text\":\"" + texts[Integer.parseInt(one.get("status"))] + "\",\"time\":\"2026-12-16 10:20\""
                     + ",\"refund_price\":\"" + one.get("money") + "\",\"freight\":\"0.00\",\"reason\":\"" + one.get("reason")
                     + "\",\"refund_number\":\"TK" + id + "\",\"phone\":\"0531-8800001\",\"fail_reason\":\"商品已使用\""
-                    + ",\"is_get\":\"" + one.get("is_get") + "\""
-                    + ",\"goods\":{\"goods_name\":\"有机蔬菜礼盒\",\"file\":\"http://mall.example/img/good.png\",\"attr\":\"5斤装\""
-                    + ",\"single_price\":\"59.90\",\"store_id\":\"3\"},\"address\":{\"name\":\"示例售后\",\"phone\":\"0531-8800009\""
+                    + ",\"is_get\":\"" + one.get("is_get") + "\",\"is_send\":\"" + ("234".contains(order.getString("status")) ? "1" : "0") + "\""
+                    + ",\"goods\":" + good + ",\"address\":{\"name\":\"示例售后\",\"phone\":\"0531-8800009\""
                     + ",\"address\":\"济南市历下区泉城路1号\"},\"express\":" + one.get("express") + "}}";
         });
     }
@@ -128,9 +136,10 @@ public class OrdersRoutes {
      * "4" sent in the same city, "5" sent with its good in after-sales, "6" a group still short of
      * one buyer, "7" a shop with no phone; others received. Cancelling, confirming and deleting
      * change it for the next read; its good (order_goods_id: the order's id and "1") is in
-     * after-sales once a case for it is applied for and while it is not revoked.
+     * after-sales once a case for it is applied for and while it is not revoked. Returns the states
+     * as the app changed them.
      */
-    private static void orders(final MallServer server) {
+    private static Map<String, String> orders(final MallServer server) {
         final Map<String, String> states = new ConcurrentHashMap<>();
         server.route("order/orderDetails", request -> {
             String id = request.field("order_attach_id");
@@ -200,6 +209,7 @@ public class OrdersRoutes {
             }
             return reply.toString();
         });
+        return states;
     }
 
     /**

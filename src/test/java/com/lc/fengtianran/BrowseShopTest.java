@@ -50,7 +50,7 @@ public class BrowseShopTest {
         ShopDetailsActivity shop = Screens.open(ShopDetailsActivity.class, new Intent().putExtra("store_id", "7"));
         assertEquals("7", mall.last("store/info").field("store_id"));
         List<String> texts = Screens.texts(shop.getWindow().getDecorView());
-        assertTrue(texts.containsAll(Arrays.asList("示例旗舰店", "128人关注", "济南市历下区泉城路1号", "2019-05-20", "精选好物，产地直发。")));
+        assertTrue(texts.containsAll(Arrays.asList("服饰好店7", "70人关注", "泉城路7号", "2019-05-20", "精选好物，产地直发。")));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         Screens.click(shop.findViewById(R.id.shopdetail_rl_lxmj));
@@ -60,7 +60,7 @@ public class BrowseShopTest {
 
         Screens.click(shop.findViewById(R.id.shopdetail_rl_shopqr));
         assertTrue(Screens.dialog() instanceof ShopQrDialog);
-        assertTrue(Screens.texts(Screens.dialog().getWindow().getDecorView()).contains("示例旗舰店"));
+        assertTrue(Screens.texts(Screens.dialog().getWindow().getDecorView()).contains("服饰好店7"));
         Screens.dialog().dismiss();
 
         Screens.click(shop.findViewById(R.id.shopdetail_rl_zzxx));

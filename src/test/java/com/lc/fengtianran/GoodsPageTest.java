@@ -135,6 +135,14 @@ public class GoodsPageTest {
     }
 
     @Test
+    public void theSecondGoodsPageAddsAGoodOfAnotherShopToTheCart() throws Exception {
+        BaseApplication.basePreferences.saveToken("token-1");
+        GoodDeatilsNewActivity page = Screens.open(GoodDeatilsNewActivity.class, new Intent().putExtra("integral_order_id", "102"));
+        click(page.findViewById(R.id.new_goodcar_addcar));
+        assertEquals("102", mall.last("cart/create").field("goods_id"));
+    }
+
+    @Test
     public void aGoodWithoutSpecificationGoesStraightIntoTheSignedInCart() throws Exception {
         BaseApplication.basePreferences.saveToken("token-1");
         GoodDeatilsActivity page = open("102", null, null);

@@ -1,10 +1,12 @@
 package com.lc.fengtianran;
 
+import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lc.fengtianran.activity.CouponActivity;
+import com.lc.fengtianran.activity.MainActivity;
 import com.lc.fengtianran.activity.MemberExclusiveActivity;
 import com.lc.fengtianran.activity.NewBagActivity;
 import com.lc.fengtianran.dialog.RedPocketGzDialog;
@@ -57,6 +59,22 @@ public class MembersNewBagTest {
         again.findViewById(R.id.new_big_yjlq).performClick();
         Screens.settle();
         assertEquals(sent, mall.requests.size());
+    }
+
+    @Test
+    public void aMemberWhoTakesTheGiftFromTheHomePopupIsNotOfferedItAgain() throws Exception {
+        BaseApplication.basePreferences.saveIsAgreement(true);
+        BaseApplication.basePreferences.saveToken("token-1");
+        MainActivity main = Screens.open(MainActivity.class);
+        Dialog offered = Screens.dialog();
+        Screens.click(offered.findViewById(R.id.iv));
+        Screens.wait(200);
+        NewBagActivity bag = (NewBagActivity) Screens.follow(main);
+        Screens.click(bag.findViewById(R.id.new_big_yjlq));
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        offered.dismiss();
+        Screens.open(MainActivity.class);
+        assertNull(Screens.dialog());
     }
 
     @Test

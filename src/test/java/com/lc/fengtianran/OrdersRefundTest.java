@@ -145,11 +145,34 @@ public class OrdersRefundTest {
         RefundActivity amend = (RefundActivity) Screens.follow(details);
         assertTrue(amend.findViewById(R.id.refund_yyzt).isSelected());
         ((EditText) amend.findViewById(R.id.refund_tkyy)).setText("尺码不合适");
-        ((EditText) amend.findViewById(R.id.refund_tkmoney)).setText("59.90");
+        ((EditText) amend.findViewById(R.id.refund_tkmoney)).setText("29.90");
         click(amend.findViewById(R.id.refund_commit));
         Screens.settle();
-        assertEquals("59.90", mall.last("order/refundMoney").field("money"));
+        assertEquals("29.90", mall.last("order/refundMoney").field("money"));
         assertEquals("1", mall.last("order/refundMoney").field("is_get"));
+    }
+
+    @Test
+    public void theCaseOfAnUnsentGoodShowsItsOwnGoodAndItsAmendDoesNotAskWhetherItCame() throws Exception {
+        RefundItemData unsent = good("1", 1);
+        unsent.order_goods_id = "61";
+        RefundTypeActivity type = type(unsent);
+        click(type.findViewById(R.id.refund_type_tk));
+        RefundActivity refund = (RefundActivity) Screens.follow(type);
+        ((EditText) refund.findViewById(R.id.refund_tkyy)).setText("不想要了");
+        click(refund.findViewById(R.id.refund_commit));
+        Screens.settle();
+        RefundDetailsActivity details = Screens.open(RefundDetailsActivity.class, new Intent().putExtra("integral_order_id", "61"));
+        click(OrdersLogisticsTest.find(details.getWindow().getDecorView(), "点此修改申请"));
+        RefundActivity amend = (RefundActivity) Screens.follow(details);
+        assertEquals("坚果礼盒", ((TextView) amend.findViewById(R.id.refund_goodtitle)).getText().toString());
+        assertEquals("¥88.00", ((TextView) amend.findViewById(R.id.refund_goodprice)).getText().toString());
+        assertEquals(View.GONE, amend.findViewById(R.id.refund_tkwl).getVisibility());
+        click(amend.findViewById(R.id.refund_yyzt));
+        ((EditText) amend.findViewById(R.id.refund_tkyy)).setText("不想要了");
+        click(amend.findViewById(R.id.refund_commit));
+        Screens.settle();
+        assertEquals("0", mall.last("order/refundMoney").field("is_get"));
     }
 
     @Test
@@ -178,14 +201,14 @@ public class OrdersRefundTest {
 
     @Test
     public void aGrantedReturnIsSentBackByCourierAndItsParcelShows() throws Exception {
-        RefundDetailsActivity details = Screens.open(RefundDetailsActivity.class, new Intent().putExtra("integral_order_id", "5"));
+        RefundDetailsActivity details = Screens.open(RefundDetailsActivity.class, new Intent().putExtra("integral_order_id", "81"));
         assertTrue(texts(details).contains("退货地址"));
         RecyclerView list = details.findViewById(R.id.refund_detail_rec);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         Screens.settle();
         click(OrdersLogisticsTest.find(details.getWindow().getDecorView(), "填写退货信息"));
         ReturnActivity back = (ReturnActivity) Screens.follow(details);
-        assertEquals("有机蔬菜礼盒", ((TextView) back.findViewById(R.id.return_goodtitle)).getText().toString());
+        assertEquals("红富士苹果", ((TextView) back.findViewById(R.id.return_goodtitle)).getText().toString());
 
         click(back.findViewById(R.id.return_commit));
         assertEquals("请选择快递公司", ShadowToast.getTextOfLatestToast());
@@ -205,7 +228,7 @@ public class OrdersRefundTest {
         Screens.wait(100);
 
         MallServer.Request sent = mall.last("order/returnConfirmed");
-        assertEquals("R5", sent.field("order_goods_refund_id"));
+        assertEquals("R81", sent.field("order_goods_refund_id"));
         assertEquals("1", sent.field("return_type"));
         assertEquals("顺丰速运", sent.field("express_name"));
         assertEquals("SF", sent.field("express_value"));
@@ -221,7 +244,7 @@ public class OrdersRefundTest {
 
     @Test
     public void aGrantedReturnCanBeTakenToAPickupPoint() throws Exception {
-        RefundDetailsActivity details = Screens.open(RefundDetailsActivity.class, new Intent().putExtra("integral_order_id", "6"));
+        RefundDetailsActivity details = Screens.open(RefundDetailsActivity.class, new Intent().putExtra("integral_order_id", "51"));
         RecyclerView list = details.findViewById(R.id.refund_detail_rec);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         Screens.settle();

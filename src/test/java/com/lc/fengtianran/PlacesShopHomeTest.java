@@ -49,7 +49,7 @@ public class PlacesShopHomeTest {
     public void theShopHomeShowsTheStoreAndItsGoodsInTheOrderPicked() {
         NewShopActivity shop = Screens.open(NewShopActivity.class, new Intent().putExtra("integral_order_id", "5"));
         assertEquals("5", mall.last("store/info").field("store_id"));
-        assertTrue(Screens.texts(shop.findViewById(R.id.app_bar_layout)).contains("128人收藏"));
+        assertTrue(Screens.texts(shop.findViewById(R.id.app_bar_layout)).contains("50人收藏"));
         assertEquals(View.GONE, shop.findViewById(R.id.newshop_allgood_layout).getVisibility());
 
         Screens.click(shop.findViewById(R.id.newshop_details_tab_all));
@@ -93,13 +93,13 @@ public class PlacesShopHomeTest {
         Screens.click(heart);
         assertEquals("5", mall.last("store/collect_store").field("store_id"));
         assertEquals(R.mipmap.good_details_collect, shadowOf(heart.getDrawable()).getCreatedFromResId());
-        assertEquals("129人收藏", count.getText().toString());
-        assertTrue(collectedStores().contains("示例旗舰店"));
+        assertEquals("51人收藏", count.getText().toString());
+        assertTrue(collectedStores().contains("家居好店5"));
         Screens.click(heart);
         assertEquals("5", mall.last("store/view_collect_store_delete").field("store_id"));
         assertEquals(R.mipmap.good_details_nocollect, shadowOf(heart.getDrawable()).getCreatedFromResId());
-        assertEquals("128人收藏", count.getText().toString());
-        assertFalse(collectedStores().contains("示例旗舰店"));
+        assertEquals("50人收藏", count.getText().toString());
+        assertFalse(collectedStores().contains("家居好店5"));
     }
 
     @Test
@@ -113,7 +113,7 @@ public class PlacesShopHomeTest {
         mall.reply("store/collect_store", "{\"code\":1,\"message\":\"收藏失败\"}");
         Screens.click(shop.findViewById(R.id.shop_title_collection));
         assertEquals("收藏失败", ShadowToast.getTextOfLatestToast());
-        assertEquals("128人收藏", ((TextView) shop.findViewById(R.id.shop_title_collectionnumber)).getText().toString());
+        assertEquals("70人收藏", ((TextView) shop.findViewById(R.id.shop_title_collectionnumber)).getText().toString());
 
         Screens.click(shop.findViewById(R.id.newshop_details_tab_dynamic));
         assertEquals(View.VISIBLE, shop.findViewById(R.id.ll_empty).getVisibility());

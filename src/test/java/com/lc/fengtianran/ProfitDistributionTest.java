@@ -8,7 +8,9 @@ import com.lc.fengtianran.activity.DistSuccessActivity;
 import com.lc.fengtianran.activity.DistributionMyLevelActivity;
 import com.lc.fengtianran.activity.EndorsementActivity;
 import com.lc.fengtianran.activity.InvokeDistributionActivity;
+import com.lc.fengtianran.activity.MainActivity;
 import com.lc.fengtianran.activity.WaitFansActivity;
+import com.lc.fengtianran.dialog.ShopQrDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -122,6 +124,18 @@ public class ProfitDistributionTest {
         assertEquals("身份证格式错误", ShadowToast.getTextOfLatestToast());
         assertNull(mall.last(APPLY));
         assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
+    public void aDistributorsQrCodeShowsFromTheMineTab() {
+        BaseApplication.basePreferences.saveIsAgreement(true);
+        BaseApplication.basePreferences.saveToken("token-1");
+        MainActivity main = Screens.open(MainActivity.class);
+        Screens.click(main.findViewById(R.id.main_tab_mine));
+        Screens.click(main.findViewById(R.id.daiyan_erweima_click));
+        Screens.wait(200);
+        assertEquals("1", mall.last("distribution_share/bindDistribution").field("distribution_id"));
+        assertTrue(Screens.dialog() instanceof ShopQrDialog);
     }
 
     @Test

@@ -46,7 +46,7 @@ public class RefundDetailsGet extends BaseAsyPost<RefundDetailInfo> {
         again.price = good.single_price;
         again.freight = result.optString("freight");
         again.type = result.optString("type");
-        again.isSend = true;
+        again.isSend = "1".equals(result.optString("is_send"));
         again.isGet = "1".equals(result.optString("is_get"));
 
         info.refundDetailTitleItem = new RefundDetailInfo.TitleItem();
