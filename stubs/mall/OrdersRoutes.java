@@ -99,10 +99,8 @@ public class OrdersRoutes {
         // A case's good is the good of the member's order that it names (the order's id and "1"), sent or not as the order.
         server.route("order/refundDetails", request -> {
             String id = request.field("order_goods_id");
-            JSONObject order = null;
-            for (JSONObject each : memberOrders(server, states)) {
-                order = (each.getString("order_attach_id") + "1").equals(id) ? each : order;
-            }
+            JSONObject order = id.endsWith("1")
+                    ? GoodsRoutes.find(memberOrders(server, states), "order_attach_id", id.substring(0, id.length() - 1)) : null;
             if (order == null) {
                 return "{\"code\":1,\"message\":\"没有这个售后申请\"}";
             }
@@ -150,10 +148,8 @@ public class OrdersRoutes {
             String type = "3".equals(id) ? "2" : "4".equals(id) ? "1" : "0";
             Map<?, ?> inCase = (Map<?, ?>) ((Map<?, ?>) server.memory.get("after_sales")).get(id + "1");
             // The good is the one that the member's orders list for it.
-            String good = "有机蔬菜礼盒";
-            for (JSONObject one : memberOrders(server, states)) {
-                good = one.getString("order_attach_id").equals(id) ? one.getJSONArray("goods").getJSONObject(0).getString("goods_name") : good;
-            }
+            JSONObject order = GoodsRoutes.find(memberOrders(server, states), "order_attach_id", id);
+            String good = order == null ? "有机蔬菜礼盒" : order.getJSONArray("goods").getJSONObject(0).getString("goods_name");
             return MallServer.fill(server.data("order_orderDetails.json"), request).replace("有机蔬菜礼盒", good)
                     .replace("__STATUS__", status).replace("__TYPE__", type)
                     .replace("__TEXT__", TEXTS[Integer.parseInt(status)])
