@@ -38,6 +38,7 @@ import mall.MallServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -142,6 +143,9 @@ public class GoodsPageTest {
         Screens.pull(page.findViewById(R.id.good_details_refreshLayout), false);
         layout(page.getWindow().getDecorView());
         assertEquals(1, ((RecyclerView) page.findViewById(R.id.good_details_rec)).getAdapter().getItemCount());
+        MallServer.Request first = mall.last("goods/view");
+        Screens.pull(page.findViewById(R.id.good_details_refreshLayout), false);
+        assertNotSame(first, mall.last("goods/view"));
     }
 
     @Test

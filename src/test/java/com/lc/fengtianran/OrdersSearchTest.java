@@ -2,7 +2,10 @@ package com.lc.fengtianran;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -10,9 +13,12 @@ import com.lc.fengtianran.activity.MyOrderDetailsActivity;
 import com.lc.fengtianran.activity.OrderSearchResaultActivity;
 import com.lc.fengtianran.activity.SearchOrderActivity;
 import com.lc.fengtianran.activity.ShouYinActivity;
+import com.lc.fengtianran.conn.ConfirmTakeGet;
+import com.lc.fengtianran.entity.Info;
 import com.lc.fengtianran.activity.SingleOrderActivity;
 import com.lc.fengtianran.recycler.item.MyOrderGoodItem;
 import com.lc.fengtianran.view.flowlayout.MyTagFlowLayout;
+import com.zcx.helper.http.AsyCallBack;
 
 import org.junit.After;
 import org.junit.Before;
@@ -114,5 +120,24 @@ public class OrdersSearchTest {
         found = Screens.open(OrderSearchResaultActivity.class, new Intent().putExtra("keyword", ""));
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertFalse(Screens.texts(found.getWindow().getDecorView()).contains("暂无订单"));
+    }
+
+    @Test
+    public void aPullOnTheEmptyPlaceholderSearchesAgainAndShowsTheOrdersFound() {
+        OrderSearchResaultActivity found = Screens.open(OrderSearchResaultActivity.class, new Intent().putExtra("status", "3").putExtra("keyword", "蔬菜"));
+        assertTrue(Screens.texts(found.getWindow().getDecorView()).contains("暂无订单"));
+        ConfirmTakeGet take = new ConfirmTakeGet(new AsyCallBack<Info>() {
+        });
+        take.order_attach_id = "2";
+        take.execute(false);
+        Screens.wait(20);
+        ViewGroup frame = (ViewGroup) found.findViewById(R.id.order_success_refreshLayout).getParent();
+        long t = SystemClock.uptimeMillis();
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 400, 0));
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 400, 0));
+        Screens.settle();
+        assertFalse(Screens.texts(found.getWindow().getDecorView()).contains("暂无订单"));
+        assertTrue(Screens.texts(found.findViewById(R.id.order_success_rec)).contains("有机蔬菜礼盒  5斤装  ×1\n合计：¥52.90"));
     }
 }

@@ -1,5 +1,6 @@
 package com.lc.fengtianran;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -8,7 +9,9 @@ import com.lc.fengtianran.activity.DistSuccessActivity;
 import com.lc.fengtianran.activity.DistributionMyLevelActivity;
 import com.lc.fengtianran.activity.EndorsementActivity;
 import com.lc.fengtianran.activity.InvokeDistributionActivity;
+import com.lc.fengtianran.activity.LoginActivity;
 import com.lc.fengtianran.activity.MainActivity;
+import com.lc.fengtianran.activity.ProfitActivity;
 import com.lc.fengtianran.activity.WaitFansActivity;
 import com.lc.fengtianran.dialog.ShopQrDialog;
 
@@ -45,7 +48,7 @@ public class ProfitDistributionTest {
         mall.stop();
     }
 
-    private static void type(EndorsementActivity form, int id, String text) {
+    private static void type(Activity form, int id, String text) {
         ((EditText) form.findViewById(id)).setText(text);
     }
 
@@ -136,6 +139,21 @@ public class ProfitDistributionTest {
         Screens.wait(200);
         assertEquals("1", mall.last("distribution_share/bindDistribution").field("distribution_id"));
         assertTrue(Screens.dialog() instanceof ShopQrDialog);
+    }
+
+    @Test
+    public void anEarningsTapSignedOutOpensTheEarningsOfTheMemberWhoSignsIn() throws Exception {
+        BaseApplication.basePreferences.saveIsAgreement(true);
+        MainActivity main = Screens.open(MainActivity.class);
+        Screens.click(main.findViewById(R.id.main_tab_mine));
+        Screens.click(main.findViewById(R.id.daiyan_shouyi_click));
+        LoginActivity login = (LoginActivity) Screens.follow(main);
+        type(login, R.id.login_name_zh, "13800138000");
+        type(login, R.id.login_name_password, "123456");
+        Screens.click(login.findViewById(R.id.login_login));
+        Screens.wait(200);
+        assertNull(mall.last("share/jumpSign"));
+        assertEquals(ProfitActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

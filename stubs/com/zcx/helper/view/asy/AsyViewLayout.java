@@ -21,7 +21,7 @@ import java.util.List;
  * A screen's frame that can show a "nothing here" placeholder over its content: nothing() puts
  * the placeholder named by an {@link AsyList} (an image, then the texts) in the frame of the
  * screen, or over the screen's content when the screen holds no frame, until that request is sent
- * again ({@link #clear}).
+ * again ({@link #clear}). It takes no touch, so a pull on it reaches the refresh layout under it.
  */
 public class AsyViewLayout extends FrameLayout {
     private static final List<WeakReference<View>> SHOWN = new ArrayList<>();
@@ -59,7 +59,6 @@ public class AsyViewLayout extends FrameLayout {
         SHOWN.add(new WeakReference<View>(placeholder));
         placeholder.setOrientation(LinearLayout.VERTICAL);
         placeholder.setGravity(Gravity.CENTER);
-        placeholder.setClickable(true);
         placeholder.setBackgroundColor(0xFFFFFFFF);
         for (int i = 0; i < asyList.list.size(); i++) {
             if (i == 0) {

@@ -124,7 +124,7 @@ public class GoodDeatilsNewActivity extends BaseActivity implements PlatformActi
     private GoodDetailsPost goodDetailsPost = new GoodDetailsPost(new AsyCallBack<GoodDetailInfo>() {
         @Override
         public void onEnd(String toast, int type) throws Exception {
-
+            smartRefreshLayout.finishRefresh();
         }
 
         @Override

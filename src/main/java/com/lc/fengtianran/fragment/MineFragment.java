@@ -44,6 +44,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class MineFragment extends AppV4Fragment implements OnCustomListen {
     private DelegateAdapter adapter;
+    private MineDistribuAdapter distribu;
 
     private final MemberMyListPost memberMyListPost = new MemberMyListPost(new AsyCallBack<MineModle>() {
         @Override
@@ -53,7 +54,12 @@ public class MineFragment extends AppV4Fragment implements OnCustomListen {
             }
             adapter.clear();
             adapter.addAdapter(new MineOrderAdapter(getContext(), 0, info, MineFragment.this));
-            adapter.addAdapter(new MineDistribuAdapter(getContext(), 1, info, MineFragment.this));
+            // The kept panel takes the new page, so a tap waiting for a sign-in acts on the member's page.
+            if (distribu == null) {
+                distribu = new MineDistribuAdapter(getContext(), 1, info, MineFragment.this);
+            }
+            distribu.info = info;
+            adapter.addAdapter(distribu);
             if (!TextUtils.isEmpty(info.data.banner.file)) {
                 adapter.addAdapter(new MineOneImageAdapter(getActivity(), info.data.banner));
             }
