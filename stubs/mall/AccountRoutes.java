@@ -1,5 +1,5 @@
 // Part of the mall server's stand-in: the accounts. It keeps in memory the accounts (one is there
-// from the start: phone 13800138000, password 123456, token "token-1"), the SMS codes that it "sends" (a test reads
+// from the start: phone 13800138000, password 123456, token "token-1", distributor 1), the SMS codes that it "sends" (a test reads
 // the code for a phone as memory "sms:<phone>"), the passwords, the bound phone and the profile, so
 // that signing in, registering and the password and phone flows run end to end.
 package mall;
@@ -19,6 +19,8 @@ public class AccountRoutes {
         String nickname;
         String avatar = "";
         String sex = "1";
+        /** The distributor's id of a member who is one, else empty. */
+        String distributionId = "";
     }
 
     private final MallServer server;
@@ -30,10 +32,12 @@ public class AccountRoutes {
         Account first = create("13800138000");
         first.password = "123456";
         first.nickname = "小明";
+        first.distributionId = "1";
     }
 
     public static void register(MallServer server) {
         final AccountRoutes routes = new AccountRoutes(server);
+        server.memory.put("accounts", routes);
         server.route("sms/send", routes::send);
         server.route("sms/checkCodeInvalid", request -> routes.checkCode(request)
                 ? reply(0, "验证成功", null) : reply(1, "验证码错误", null));
@@ -69,7 +73,7 @@ public class AccountRoutes {
         return account;
     }
 
-    private Account signedIn(MallServer.Request request) {
+    Account signedIn(MallServer.Request request) {
         String token = request.headers.get("token");
         for (Account account : byPhone.values()) {
             if (account.token.equals(token)) {

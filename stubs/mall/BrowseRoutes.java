@@ -90,16 +90,16 @@ public class BrowseRoutes {
         });
         final List<JSONObject> stores = new ArrayList<>();
         for (int i = 1; i <= 3; i++) {
-            stores.add(store(i, "收藏").put("collect_store_id", String.valueOf(300 + i)));
+            stores.add(new JSONObject().put("store_id", String.valueOf(i)).put("collect_store_id", String.valueOf(300 + i)));
         }
-        collection(server, "store/collect_store_list", "store/collect_store_delete", "collect_store_id", stores);
+        collection(server, "store/collect_store_delete", "collect_store_id", stores);
         storePage(server, stores);
     }
 
     /**
      * The store page: its home goods (best sellers first) and new goods (newest first) from the store's
      * goods in the catalogue, its articles from store_articles.json, and its heart, which puts
-     * the store in (or takes it out of) the collected stores that My Collect lists.
+     * the store in (or takes it out of) the collected stores that My Collect lists as their pages show them.
      */
     static void storePage(MallServer server, final List<JSONObject> collected) {
         server.route("store/index", request -> page(storeGoods(server, request, "sales_volume"), request));
@@ -115,19 +115,26 @@ public class BrowseRoutes {
             return page(articles, request);
         });
         server.route("store/info", request -> {
-            JSONObject store = info(server, request);
+            JSONObject store = info(server, request.field("store_id"), collected);
             if (store == null) {
                 return "{\"code\":1,\"message\":\"店铺不存在\"}";
             }
-            boolean kept = !keptStores(collected, request.field("store_id")).isEmpty();
-            store.put("is_collect", kept ? "1" : "0").put("collect", String.valueOf(store.getInt("collect") + (kept ? 1 : 0)));
             return new JSONObject().put("code", 0).put("message", "获取成功").put("result", store).toString();
+        });
+        server.route("store/collect_store_list", request -> {
+            JSONArray rows = new JSONArray();
+            synchronized (collected) {
+                for (JSONObject kept : collected) {
+                    rows.put(info(server, kept.getString("store_id"), collected).put("collect_store_id", kept.getString("collect_store_id")));
+                }
+            }
+            return whole(rows);
         });
         server.route("store/collect_store", request -> {
             synchronized (collected) {
-                JSONObject store = info(server, request);
-                if (store != null && keptStores(collected, request.field("store_id")).isEmpty()) {
-                    collected.add(store.put("collect_store_id", String.valueOf(300 + Integer.parseInt(request.field("store_id")))));
+                if (info(server, request.field("store_id"), collected) != null && keptStores(collected, request.field("store_id")).isEmpty()) {
+                    collected.add(new JSONObject().put("store_id", request.field("store_id"))
+                            .put("collect_store_id", String.valueOf(300 + Integer.parseInt(request.field("store_id")))));
                 }
             }
             return "{\"code\":0,\"message\":\"收藏成功\"}";
@@ -140,18 +147,19 @@ public class BrowseRoutes {
         });
     }
 
-    /** The catalogue's store of the request's store_id on the store_info.json template, or null. */
-    static JSONObject info(MallServer server, MallServer.Request request) throws Exception {
-        JSONObject store = GoodsRoutes.find(GoodsRoutes.rows(server, "stores"), "store_id", request.field("store_id"));
+    /** The catalogue's store of the id on the store_info.json template, its collectors counting the heart, or null. */
+    static JSONObject info(MallServer server, String storeId, List<JSONObject> collected) throws Exception {
+        JSONObject store = GoodsRoutes.find(GoodsRoutes.rows(server, "stores"), "store_id", storeId);
         if (store == null) {
             return null;
         }
-        JSONObject info = new JSONObject(MallServer.fill(server.data("store_info.json"), request)).getJSONObject("result");
+        JSONObject info = new JSONObject(server.data("store_info.json")).getJSONObject("result");
         for (java.util.Iterator<String> keys = store.keys(); keys.hasNext(); ) {
             String key = keys.next();
             info.put(key, store.get(key));
         }
-        return info;
+        boolean kept = !keptStores(collected, storeId).isEmpty();
+        return info.put("is_collect", kept ? "1" : "0").put("collect", String.valueOf(store.getInt("collect") + (kept ? 1 : 0)));
     }
 
     /** The collected stores' rows of the store. */
@@ -174,13 +182,8 @@ public class BrowseRoutes {
         return goods;
     }
 
-    /** A list that the app reads whole, and removes from by the comma-joined ids of a field. */
-    static void collection(MallServer server, String list, String delete, final String field, final List<JSONObject> rows) {
-        server.route(list, request -> {
-            synchronized (rows) {
-                return whole(new JSONArray(rows));
-            }
-        });
+    /** Removes from a list by the comma-joined ids of a field. */
+    static void collection(MallServer server, String delete, final String field, final List<JSONObject> rows) {
         server.route(delete, request -> {
             List<String> ids = java.util.Arrays.asList(request.field(field).split(","));
             synchronized (rows) {
@@ -192,12 +195,6 @@ public class BrowseRoutes {
             }
             return "{\"code\":0,\"message\":\"取消成功\"}";
         });
-    }
-
-    static JSONObject store(int i, String kind) throws Exception {
-        return new JSONObject().put("store_id", String.valueOf(i)).put("store_name", kind + "好店" + i)
-                .put("logo", "http://mall.example/img/store" + i + ".png").put("collect", String.valueOf(10 * i))
-                .put("address", "泉城路" + i + "号").put("distance", i + "km");
     }
 
     /** The whole list as one page, with the paging fields. */

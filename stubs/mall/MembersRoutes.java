@@ -1,7 +1,7 @@
-// Part of the mall server's stand-in: the stateful paths of coupons and points. The new-user coupons
-// stay claimed once claimed and join the user's coupons; a coupon claimed or exchanged in the coupon
+// Part of the mall server's stand-in: the stateful paths of coupons and points. Each member can claim
+// the new-user coupons once, and they join that member's coupons; a coupon claimed or exchanged in the coupon
 // centre joins the user's coupons (member_coupon/index) with its own title and amounts, an exchange
-// taking its points. The user's coupons start with two unused, one used and one expired coupon; the
+// taking its points. Each user's coupons start with two unused, one used and one expired coupon; the
 // points records start as data/integral_records.json's, and the points are what they gained less what
 // they used. The new-user popup is offered on the home page (index/index) until the member closes it
 // or takes its gift.
@@ -11,16 +11,20 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class MembersRoutes {
-    /** The user's coupons: id, title, amount, from which total, valid until, status (0 unused, 1 used, 2 expired). */
-    private final List<String[]> mine = new CopyOnWriteArrayList<>();
+    /** Each user's coupons, by token: id, title, amount, from which total, valid until, status (0 unused, 1 used, 2 expired). */
+    private final Map<String, List<String[]>> mine = new ConcurrentHashMap<>();
     /** The points records, the latest first: title, create_time, integral, type ("0" gained, "1" used). */
     private final List<JSONObject> records = new CopyOnWriteArrayList<>();
+    /** The tokens of the members who took the new-user gift. */
+    private final Set<String> giftTaken = ConcurrentHashMap.newKeySet();
     /** The tokens of the members who closed the new-user popup or took its gift. */
     private final Set<String> giftClosed = ConcurrentHashMap.newKeySet();
     private final MallServer server;
@@ -31,25 +35,28 @@ public final class MembersRoutes {
         for (int i = 0; i < kept.length(); i++) {
             records.add(kept.getJSONObject(i));
         }
-        mine.add(new String[]{"1", "全场通用券", "10", "99", "2026-12-31", "0"});
-        mine.add(new String[]{"2", "生鲜专享券", "5", "30", "2026-12-31", "0"});
-        mine.add(new String[]{"3", "家电满减券", "20", "199", "2026-11-30", "1"});
-        mine.add(new String[]{"4", "周末特惠券", "8", "50", "2026-10-01", "2"});
+    }
+
+    /** The request's user's coupons, at first two unused, one used and one expired. */
+    private List<String[]> mine(MallServer.Request request) {
+        return mine.computeIfAbsent(request.headers.getOrDefault("token", ""), token -> new CopyOnWriteArrayList<>(Arrays.asList(
+                new String[]{"1", "全场通用券", "10", "99", "2026-12-31", "0"}, new String[]{"2", "生鲜专享券", "5", "30", "2026-12-31", "0"},
+                new String[]{"3", "家电满减券", "20", "199", "2026-11-30", "1"}, new String[]{"4", "周末特惠券", "8", "50", "2026-10-01", "2"})));
     }
 
     public static void register(final MallServer server) throws Exception {
         final MembersRoutes routes = new MembersRoutes(server);
         server.route("index/coupon_list", request -> server.data("index_coupon_list.json")
-                .replace("${state}", server.memory.containsKey("new_coupons_claimed") ? "1" : "0"));
+                .replace("${state}", routes.giftTaken.contains(request.headers.getOrDefault("token", "")) ? "1" : "0"));
         server.route("index/get_coupon", request -> {
-            if (server.memory.putIfAbsent("new_coupons_claimed", true) != null) {
+            if (!routes.giftTaken.add(request.headers.getOrDefault("token", ""))) {
                 return "{\"code\":1,\"message\":\"已领取过新人礼包\"}";
             }
             routes.giftClosed.add(request.headers.getOrDefault("token", ""));
             JSONArray gifts = new JSONObject(server.data("index_coupon_list.json")).getJSONArray("result");
             for (int i = 0; i < gifts.length(); i++) {
                 JSONObject gift = gifts.getJSONObject(i);
-                routes.mine.add(new String[]{"n" + gift.getString("coupon_id"), gift.getString("title"), gift.getString("actual_price"),
+                routes.mine(request).add(new String[]{"n" + gift.getString("coupon_id"), gift.getString("title"), gift.getString("actual_price"),
                         gift.getString("full_subtraction_price"), "2026-12-31", "0"});
             }
             return "{\"code\":0,\"message\":\"领取成功\"}";
@@ -112,7 +119,7 @@ public final class MembersRoutes {
         String status = request.field("status").isEmpty() ? "0" : request.field("status");
         int[] counts = new int[3];
         StringBuilder data = new StringBuilder();
-        for (String[] c : mine) {
+        for (String[] c : mine(request)) {
             counts[Integer.parseInt(c[5])]++;
             if (c[5].equals(status)) {
                 data.append(data.length() == 0 ? "" : ",").append(String.format(
@@ -128,7 +135,7 @@ public final class MembersRoutes {
     /** A coupon of the coupon centre's list joins the user's coupons, once; one for points takes them. */
     private synchronized String take(MallServer.Request request, String done, String list) throws Exception {
         String id = "c" + request.field("coupon_id");
-        for (String[] c : mine) {
+        for (String[] c : mine(request)) {
             if (c[0].equals(id)) {
                 return "{\"code\":1,\"message\":\"您已拥有该优惠券\"}";
             }
@@ -145,7 +152,7 @@ public final class MembersRoutes {
             records.add(0, new JSONObject().put("title", "兑换优惠券").put("create_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")))
                     .put("integral", String.valueOf(integral)).put("type", "1"));
         }
-        mine.add(new String[]{id, coupon.getString("title"), coupon.getString("actual_price"), coupon.getString("full_subtraction_price"), "2026-12-31", "0"});
+        mine(request).add(new String[]{id, coupon.getString("title"), coupon.getString("actual_price"), coupon.getString("full_subtraction_price"), "2026-12-31", "0"});
         return "{\"code\":0,\"message\":\"" + done + "\"}";
     }
 }

@@ -7,7 +7,9 @@ package mall;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -142,15 +144,14 @@ public class OrdersRoutes {
         server.route("order/orderDetails", request -> {
             String id = request.field("order_attach_id");
             String status = status(states, id);
-            if ("deleted".equals(status)) {
+            // The member's order (none once deleted): its good, the totals from its price, and its store in the catalogue.
+            JSONObject order = GoodsRoutes.find(memberOrders(server, states), "order_attach_id", id);
+            if (order == null) {
                 return "{\"code\":1,\"message\":\"订单不存在\"}";
             }
             String type = "3".equals(id) ? "2" : "4".equals(id) ? "1" : "0";
             Map<?, ?> inCase = (Map<?, ?>) ((Map<?, ?>) server.memory.get("after_sales")).get(id + "1");
-            // The good is the one that the member's orders list for it.
-            JSONObject order = GoodsRoutes.find(memberOrders(server, states), "order_attach_id", id);
-            String good = order == null ? "有机蔬菜礼盒" : order.getJSONArray("goods").getJSONObject(0).getString("goods_name");
-            return MallServer.fill(server.data("order_orderDetails.json"), request).replace("有机蔬菜礼盒", good)
+            JSONObject reply = new JSONObject(MallServer.fill(server.data("order_orderDetails.json"), request)
                     .replace("__STATUS__", status).replace("__TYPE__", type)
                     .replace("__TEXT__", TEXTS[Integer.parseInt(status)])
                     .replace("__DISTRIBUTION__", "2".equals(type) ? "门店自提" : "1".equals(type) ? "同城配送" : "快递")
@@ -158,7 +159,21 @@ public class OrdersRoutes {
                     .replace("__GOOD_STATUS__", "5".equals(id) || inCase != null && !"6".equals(inCase.get("status")) ? status + ".2" : status)
                     .replace("__TAKE__", "2".equals(type) ? "{\"name\":\"历下社区农场\",\"address\":\"济南市历下区泉城路1号\""
                             + ",\"lat\":\"36.66\",\"lng\":\"117.02\",\"take_code\":\"TH88" + id + "\"}" : "null")
-                    .replace("__GROUP__", "6".equals(id) ? "{\"group_number\":\"3\",\"lack_number\":\"1\"}" : "null");
+                    .replace("__GROUP__", "6".equals(id) ? "{\"group_number\":\"3\",\"lack_number\":\"1\"}" : "null"));
+            JSONObject result = reply.getJSONObject("result");
+            JSONObject good = order.getJSONArray("goods").getJSONObject(0);
+            JSONObject line = result.getJSONArray("goods").getJSONObject(0);
+            for (Iterator<String> keys = good.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                line.put(key, good.get(key));
+            }
+            JSONObject store = GoodsRoutes.find(GoodsRoutes.rows(server, "stores"), "store_id", good.getString("store_id"));
+            result.getJSONObject("store").put("store_id", store.getString("store_id")).put("store_name", store.getString("store_name"))
+                    .put("logo", store.getString("logo"));
+            BigDecimal price = new BigDecimal(good.getString("single_price")).multiply(new BigDecimal(good.getString("quantity")));
+            result.put("goods_price", price.toPlainString()).put("subtotal_price", price.add(new BigDecimal(result.getString("freight")))
+                    .subtract(new BigDecimal(result.getString("coupon_price"))).subtract(new BigDecimal(result.getString("packet_price"))).toPlainString());
+            return reply.toString();
         });
         server.route("order/cancel", request -> {
             states.put(request.field("order_attach_id"), "5");
@@ -187,10 +202,12 @@ public class OrdersRoutes {
             }
             return BrowseRoutes.page(found, request);
         });
-        // The member's page: the counts of the member's orders by state; signed out, none and no distribution.
+        // The member's page: the counts of the member's orders by state, and the panel of the member's distributor's
+        // id; signed out, no counts, and no distribution for a member who is no distributor.
         server.route("my/index", request -> {
             JSONObject reply = new JSONObject(server.data("my_index.json"));
-            boolean member = !request.headers.getOrDefault("token", "").isEmpty();
+            AccountRoutes.Account account = ((AccountRoutes) server.memory.get("accounts")).signedIn(request);
+            boolean member = account != null;
             JSONArray stats = reply.getJSONObject("data").getJSONArray("orderStat");
             List<JSONObject> orders = memberOrders(server, states);
             for (int i = 0; i < stats.length(); i++) {
@@ -200,9 +217,9 @@ public class OrdersRoutes {
                 }
                 stats.getJSONObject(i).put("count", String.valueOf(count));
             }
-            if (!member) {
-                reply.getJSONObject("data").put("distribution", new JSONObject());
-            }
+            JSONObject data = reply.getJSONObject("data");
+            data.put("distribution", member && !account.distributionId.isEmpty()
+                    ? data.getJSONObject("distribution").put("distribution_id", account.distributionId) : new JSONObject());
             return reply.toString();
         });
         return states;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.lc.fengtianran.activity.GoodDeatilsActivity;
 import com.lc.fengtianran.activity.MyCollectActivity;
+import com.lc.fengtianran.activity.NewShopActivity;
 import com.lc.fengtianran.activity.ShopDetailsActivity;
 
 import org.junit.After;
@@ -64,11 +65,21 @@ public class BrowseCollectTest {
     }
 
     @Test
+    public void collectedStoresShowTheNamesAndFollowersOfTheirPages() {
+        BaseApplication.basePreferences.saveToken("token-1");
+        NewShopActivity shop = Screens.open(NewShopActivity.class, new Intent().putExtra("integral_order_id", "5"));
+        Screens.click(shop.findViewById(R.id.shop_title_collection));
+        assertEquals("51人收藏", ((TextView) shop.findViewById(R.id.shop_title_collectionnumber)).getText().toString());
+        MyCollectActivity collect = Screens.open(MyCollectActivity.class, new Intent().putExtra("status", false));
+        assertTrue(Screens.texts(collect.findViewById(R.id.collect_rec)).containsAll(Arrays.asList("服饰好店1", "11人关注", "家居好店5", "51人关注")));
+    }
+
+    @Test
     public void collectedStoresOpenTheirDetails() {
         MyCollectActivity collect = Screens.open(MyCollectActivity.class, new Intent().putExtra("status", false));
         assertEquals(View.GONE, collect.findViewById(R.id.my_collect_good).getVisibility());
         ViewGroup list = collect.findViewById(R.id.collect_rec);
-        assertTrue(Screens.texts(list).contains("收藏好店1"));
+        assertTrue(Screens.texts(list).contains("服饰好店1"));
         Screens.click(list.getChildAt(0));
         Intent details = shadowOf(collect).getNextStartedActivity();
         assertEquals(ShopDetailsActivity.class.getName(), details.getComponent().getClassName());

@@ -78,6 +78,16 @@ public class MembersNewBagTest {
     }
 
     @Test
+    public void eachMemberTakesTheGiftOnceIntoTheirOwnCoupons() {
+        BaseApplication.basePreferences.saveToken("token-1");
+        Screens.click(Screens.open(NewBagActivity.class).findViewById(R.id.new_big_yjlq));
+        BaseApplication.basePreferences.saveToken("token-2");
+        assertFalse(Screens.texts(Screens.open(CouponActivity.class).findViewById(R.id.coupon_rec)).contains("新人专享券"));
+        Screens.click(Screens.open(NewBagActivity.class).findViewById(R.id.new_big_yjlq));
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aRefusedClaimShowsWhyAndStays() {
         mall.reply("index/get_coupon", "{\"code\":1,\"message\":\"活动已结束\"}");
         NewBagActivity bag = Screens.open(NewBagActivity.class);

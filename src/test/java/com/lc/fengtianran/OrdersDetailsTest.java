@@ -178,6 +178,13 @@ public class OrdersDetailsTest {
     }
 
     @Test
+    public void anOrderShowsItsOwnGoodAndStoreAndItsTotalsFromThePrice() {
+        MyOrderDetailsActivity screen = order("8");
+        assertTrue(texts(screen).containsAll(java.util.Arrays.asList("¥29.90  x1", "生鲜好店3")));
+        assertTrue(find(screen, "实付款：¥22.90") != null);
+    }
+
+    @Test
     public void aMissingOrderShowsTheServersMessage() {
         mall.reply("order/orderDetails", "{\"code\":1,\"message\":\"订单不存在\"}");
         order("9");

@@ -8,6 +8,7 @@ import com.lc.fengtianran.activity.DistSuccessActivity;
 import com.lc.fengtianran.activity.DistributionMyLevelActivity;
 import com.lc.fengtianran.activity.EndorsementActivity;
 import com.lc.fengtianran.activity.InvokeDistributionActivity;
+import com.lc.fengtianran.activity.LoginActivity;
 import com.lc.fengtianran.activity.MainActivity;
 import com.lc.fengtianran.activity.WaitFansActivity;
 import com.lc.fengtianran.dialog.ShopQrDialog;
@@ -136,6 +137,23 @@ public class ProfitDistributionTest {
         Screens.wait(200);
         assertEquals("1", mall.last("distribution_share/bindDistribution").field("distribution_id"));
         assertTrue(Screens.dialog() instanceof ShopQrDialog);
+    }
+
+    @Test
+    public void aNewMemberSignedInByCodeIsNoDistributorAndIsLedToTheForm() throws Exception {
+        BaseApplication.basePreferences.saveIsAgreement(true);
+        LoginActivity login = Screens.open(LoginActivity.class);
+        Screens.click(login.findViewById(R.id.login_up_phone));
+        ((EditText) login.findViewById(R.id.login_phone_phone)).setText("13900139000");
+        Screens.click(login.findViewById(R.id.login_phone_getver));
+        ((EditText) login.findViewById(R.id.login_phone_ver)).setText((String) mall.memory.get("sms:13900139000"));
+        Screens.click(login.findViewById(R.id.login_login));
+        MainActivity main = Screens.open(MainActivity.class);
+        Screens.click(main.findViewById(R.id.main_tab_mine));
+        assertFalse(Screens.texts(main.findViewById(R.id.mine_rec)).contains("银牌代言人"));
+        Screens.click(main.findViewById(R.id.daiyan_click));
+        Screens.wait(200);
+        assertTrue(Screens.follow(main) instanceof EndorsementActivity);
     }
 
     @Test
