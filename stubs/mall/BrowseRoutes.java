@@ -154,10 +154,7 @@ public class BrowseRoutes {
             return null;
         }
         JSONObject info = new JSONObject(server.data("store_info.json")).getJSONObject("result");
-        for (java.util.Iterator<String> keys = store.keys(); keys.hasNext(); ) {
-            String key = keys.next();
-            info.put(key, store.get(key));
-        }
+        GoodsRoutes.copy(store, info);
         boolean kept = !keptStores(collected, storeId).isEmpty();
         return info.put("is_collect", kept ? "1" : "0").put("collect", String.valueOf(store.getInt("collect") + (kept ? 1 : 0)));
     }

@@ -101,10 +101,7 @@ public class GoodsRoutes {
         }
         JSONObject reply = new JSONObject(MallServer.fill(server.data("goods_view.json"), request));
         JSONObject result = reply.getJSONObject("result");
-        for (Iterator<String> keys = good.keys(); keys.hasNext(); ) {
-            String key = keys.next();
-            result.put(key, good.get(key));
-        }
+        copy(good, result);
         JSONArray ranking = new JSONArray();
         for (JSONObject other : rows(server, "goods")) {
             if (other != good && ranking.length() < 3 && other.getString("classify_title").equals(good.getString("classify_title"))) {
@@ -256,6 +253,14 @@ public class GoodsRoutes {
             }
         }
         return null;
+    }
+
+    /** Puts each field of the row into the reply's object, over what the template had there. */
+    static void copy(JSONObject row, JSONObject into) throws Exception {
+        for (Iterator<String> keys = row.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            into.put(key, row.get(key));
+        }
     }
 
     /** The catalogue's good of the id, or null. */

@@ -9,7 +9,6 @@ import org.json.JSONObject;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -162,11 +161,7 @@ public class OrdersRoutes {
                     .replace("__GROUP__", "6".equals(id) ? "{\"group_number\":\"3\",\"lack_number\":\"1\"}" : "null"));
             JSONObject result = reply.getJSONObject("result");
             JSONObject good = order.getJSONArray("goods").getJSONObject(0);
-            JSONObject line = result.getJSONArray("goods").getJSONObject(0);
-            for (Iterator<String> keys = good.keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                line.put(key, good.get(key));
-            }
+            GoodsRoutes.copy(good, result.getJSONArray("goods").getJSONObject(0));
             JSONObject store = GoodsRoutes.find(GoodsRoutes.rows(server, "stores"), "store_id", good.getString("store_id"));
             result.getJSONObject("store").put("store_id", store.getString("store_id")).put("store_name", store.getString("store_name"))
                     .put("logo", store.getString("logo"));
