@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class BrowseRoutes {
     static final String[] CATEGORIES = {"", "生鲜", "服饰", "家居"};
@@ -88,9 +90,11 @@ public class BrowseRoutes {
             }
             return "{\"code\":0,\"message\":\"删除成功\"}";
         });
-        final List<JSONObject> stores = new ArrayList<>();
+        // Each member's collected stores, by token: token-1 starts with three.
+        final Map<String, List<JSONObject>> stores = new ConcurrentHashMap<>();
+        stores.put("token-1", new ArrayList<>());
         for (int i = 1; i <= 3; i++) {
-            stores.add(new JSONObject().put("store_id", String.valueOf(i)).put("collect_store_id", String.valueOf(300 + i)));
+            stores.get("token-1").add(new JSONObject().put("store_id", String.valueOf(i)).put("collect_store_id", String.valueOf(300 + i)));
         }
         collection(server, "store/collect_store_delete", "collect_store_id", stores);
         storePage(server, stores);
@@ -99,9 +103,9 @@ public class BrowseRoutes {
     /**
      * The store page: its home goods (best sellers first) and new goods (newest first) from the store's
      * goods in the catalogue, its articles from store_articles.json, and its heart, which puts
-     * the store in (or takes it out of) the collected stores that My Collect lists as their pages show them.
+     * the store in (or takes it out of) the member's collected stores that My Collect lists as their pages show them.
      */
-    static void storePage(MallServer server, final List<JSONObject> collected) {
+    static void storePage(MallServer server, final Map<String, List<JSONObject>> collected) {
         server.route("store/index", request -> page(storeGoods(server, request, "sales_volume"), request));
         server.route("store/new_product_list", request -> page(storeGoods(server, request, "id"), request));
         server.route("store/article_list", request -> {
@@ -115,7 +119,7 @@ public class BrowseRoutes {
             return page(articles, request);
         });
         server.route("store/info", request -> {
-            JSONObject store = info(server, request.field("store_id"), collected);
+            JSONObject store = info(server, request.field("store_id"), collected, request);
             if (store == null) {
                 return "{\"code\":1,\"message\":\"店铺不存在\"}";
             }
@@ -123,40 +127,54 @@ public class BrowseRoutes {
         });
         server.route("store/collect_store_list", request -> {
             JSONArray rows = new JSONArray();
-            synchronized (collected) {
-                for (JSONObject kept : collected) {
-                    rows.put(info(server, kept.getString("store_id"), collected).put("collect_store_id", kept.getString("collect_store_id")));
+            List<JSONObject> mine = mine(collected, request);
+            synchronized (mine) {
+                for (JSONObject kept : mine) {
+                    rows.put(info(server, kept.getString("store_id"), collected, request).put("collect_store_id", kept.getString("collect_store_id")));
                 }
             }
             return whole(rows);
         });
         server.route("store/collect_store", request -> {
-            synchronized (collected) {
-                if (info(server, request.field("store_id"), collected) != null && keptStores(collected, request.field("store_id")).isEmpty()) {
-                    collected.add(new JSONObject().put("store_id", request.field("store_id"))
+            List<JSONObject> mine = mine(collected, request);
+            synchronized (mine) {
+                if (info(server, request.field("store_id"), collected, request) != null && keptStores(mine, request.field("store_id")).isEmpty()) {
+                    mine.add(new JSONObject().put("store_id", request.field("store_id"))
                             .put("collect_store_id", String.valueOf(300 + Integer.parseInt(request.field("store_id")))));
                 }
             }
             return "{\"code\":0,\"message\":\"收藏成功\"}";
         });
         server.route("store/view_collect_store_delete", request -> {
-            synchronized (collected) {
-                collected.removeAll(keptStores(collected, request.field("store_id")));
+            List<JSONObject> mine = mine(collected, request);
+            synchronized (mine) {
+                mine.removeAll(keptStores(mine, request.field("store_id")));
             }
             return "{\"code\":0,\"message\":\"取消成功\"}";
         });
     }
 
-    /** The catalogue's store of the id on the store_info.json template, its collectors counting the heart, or null. */
-    static JSONObject info(MallServer server, String storeId, List<JSONObject> collected) throws Exception {
+    /**
+     * The catalogue's store of the id on the store_info.json template, or null: its heart filled when the member
+     * collected it, its collectors counting every member who did.
+     */
+    static JSONObject info(MallServer server, String storeId, Map<String, List<JSONObject>> collected, MallServer.Request request) throws Exception {
         JSONObject store = GoodsRoutes.find(GoodsRoutes.rows(server, "stores"), "store_id", storeId);
         if (store == null) {
             return null;
         }
         JSONObject info = new JSONObject(server.data("store_info.json")).getJSONObject("result");
         GoodsRoutes.copy(store, info);
-        boolean kept = !keptStores(collected, storeId).isEmpty();
-        return info.put("is_collect", kept ? "1" : "0").put("collect", String.valueOf(store.getInt("collect") + (kept ? 1 : 0)));
+        int collectors = store.getInt("collect");
+        for (List<JSONObject> one : collected.values()) {
+            collectors += keptStores(one, storeId).isEmpty() ? 0 : 1;
+        }
+        return info.put("is_collect", keptStores(mine(collected, request), storeId).isEmpty() ? "0" : "1").put("collect", String.valueOf(collectors));
+    }
+
+    /** The collected stores of the member who asks (by token). */
+    static List<JSONObject> mine(Map<String, List<JSONObject>> collected, MallServer.Request request) {
+        return collected.computeIfAbsent(request.headers.getOrDefault("token", ""), token -> new ArrayList<>());
     }
 
     /** The collected stores' rows of the store. */
@@ -179,10 +197,11 @@ public class BrowseRoutes {
         return goods;
     }
 
-    /** Removes from a list by the comma-joined ids of a field. */
-    static void collection(MallServer server, String delete, final String field, final List<JSONObject> rows) {
+    /** Removes from the member's list by the comma-joined ids of a field. */
+    static void collection(MallServer server, String delete, final String field, final Map<String, List<JSONObject>> members) {
         server.route(delete, request -> {
             List<String> ids = java.util.Arrays.asList(request.field(field).split(","));
+            List<JSONObject> rows = mine(members, request);
             synchronized (rows) {
                 for (int i = rows.size() - 1; i >= 0; i--) {
                     if (ids.contains(rows.get(i).getString(field))) {

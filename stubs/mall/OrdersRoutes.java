@@ -101,7 +101,7 @@ public class OrdersRoutes {
         server.route("order/refundDetails", request -> {
             String id = request.field("order_goods_id");
             JSONObject order = id.endsWith("1")
-                    ? GoodsRoutes.find(memberOrders(server, states), "order_attach_id", id.substring(0, id.length() - 1)) : null;
+                    ? GoodsRoutes.find(memberOrders(server, states, request), "order_attach_id", id.substring(0, id.length() - 1)) : null;
             if (order == null) {
                 return "{\"code\":1,\"message\":\"没有这个售后申请\"}";
             }
@@ -143,8 +143,8 @@ public class OrdersRoutes {
         server.route("order/orderDetails", request -> {
             String id = request.field("order_attach_id");
             String status = status(states, id);
-            // The member's order (none once deleted): its good, the totals from its price, and its store in the catalogue.
-            JSONObject order = GoodsRoutes.find(memberOrders(server, states), "order_attach_id", id);
+            // The member's order (none once deleted): its good, its store and its totals.
+            JSONObject order = GoodsRoutes.find(memberOrders(server, states, request), "order_attach_id", id);
             if (order == null) {
                 return "{\"code\":1,\"message\":\"订单不存在\"}";
             }
@@ -160,14 +160,11 @@ public class OrdersRoutes {
                             + ",\"lat\":\"36.66\",\"lng\":\"117.02\",\"take_code\":\"TH88" + id + "\"}" : "null")
                     .replace("__GROUP__", "6".equals(id) ? "{\"group_number\":\"3\",\"lack_number\":\"1\"}" : "null"));
             JSONObject result = reply.getJSONObject("result");
-            JSONObject good = order.getJSONArray("goods").getJSONObject(0);
-            GoodsRoutes.copy(good, result.getJSONArray("goods").getJSONObject(0));
-            JSONObject store = GoodsRoutes.find(GoodsRoutes.rows(server, "stores"), "store_id", good.getString("store_id"));
-            result.getJSONObject("store").put("store_id", store.getString("store_id")).put("store_name", store.getString("store_name"))
-                    .put("logo", store.getString("logo"));
-            BigDecimal price = new BigDecimal(good.getString("single_price")).multiply(new BigDecimal(good.getString("quantity")));
-            result.put("goods_price", price.toPlainString()).put("subtotal_price", price.add(new BigDecimal(result.getString("freight")))
-                    .subtract(new BigDecimal(result.getString("coupon_price"))).subtract(new BigDecimal(result.getString("packet_price"))).toPlainString());
+            GoodsRoutes.copy(order.getJSONArray("goods").getJSONObject(0), result.getJSONArray("goods").getJSONObject(0));
+            GoodsRoutes.copy(order.getJSONObject("store"), result.getJSONObject("store"));
+            for (String key : new String[]{"freight", "coupon_price", "packet_price", "goods_price", "subtotal_price"}) {
+                result.put(key, order.getString(key));
+            }
             return reply.toString();
         });
         server.route("order/cancel", request -> {
@@ -186,7 +183,7 @@ public class OrdersRoutes {
         server.route("order/orderList", request -> {
             String keyword = request.field("keyword").trim();
             List<JSONObject> found = new ArrayList<>();
-            for (JSONObject one : memberOrders(server, states)) {
+            for (JSONObject one : memberOrders(server, states, request)) {
                 boolean named = one.getJSONObject("store").getString("store_name").contains(keyword);
                 for (int i = 0; i < one.getJSONArray("goods").length(); i++) {
                     named |= one.getJSONArray("goods").getJSONObject(i).getString("goods_name").contains(keyword);
@@ -204,7 +201,7 @@ public class OrdersRoutes {
             AccountRoutes.Account account = ((AccountRoutes) server.memory.get("accounts")).signedIn(request);
             boolean member = account != null;
             JSONArray stats = reply.getJSONObject("data").getJSONArray("orderStat");
-            List<JSONObject> orders = memberOrders(server, states);
+            List<JSONObject> orders = memberOrders(server, states, request);
             for (int i = 0; i < stats.length(); i++) {
                 int count = 0;
                 for (JSONObject one : orders) {
@@ -229,15 +226,31 @@ public class OrdersRoutes {
                 : "23457".contains(id) && id.length() == 1 ? "2" : "3";
     }
 
-    /** The member's orders (data/order_orderList.json) that are not deleted, with their states now. */
-    private static List<JSONObject> memberOrders(MallServer server, Map<String, String> states) throws Exception {
-        JSONArray all = new JSONArray(server.data("order_orderList.json"));
+    /**
+     * The member's orders that are not deleted, with their states now: data/order_orderList.json's, which are the
+     * first account's (token-1) and are answered signed out too; another account has none. Each good is the
+     * catalogue's, the store is its good's, and what the member pays is worked out here for the list and the details.
+     */
+    private static List<JSONObject> memberOrders(MallServer server, Map<String, String> states, MallServer.Request request) throws Exception {
+        AccountRoutes.Account account = ((AccountRoutes) server.memory.get("accounts")).signedIn(request);
+        JSONArray all = new JSONArray(account == null || "token-1".equals(account.token) ? server.data("order_orderList.json") : "[]");
         List<JSONObject> orders = new ArrayList<>();
         for (int i = 0; i < all.length(); i++) {
-            String status = status(states, all.getJSONObject(i).getString("order_attach_id"));
-            if (!"deleted".equals(status)) {
-                orders.add(all.getJSONObject(i).put("status", status).put("status_text", TEXTS[Integer.parseInt(status)]));
+            JSONObject order = all.getJSONObject(i);
+            String status = status(states, order.getString("order_attach_id"));
+            if ("deleted".equals(status)) {
+                continue;
             }
+            JSONObject good = order.getJSONArray("goods").getJSONObject(0);
+            JSONObject kept = GoodsRoutes.good(server, good.getString("goods_id"));
+            good.put("goods_name", kept.getString("goods_name")).put("file", kept.getString("file")).put("store_id", kept.getString("store_id"));
+            JSONObject store = GoodsRoutes.find(GoodsRoutes.rows(server, "stores"), "store_id", kept.getString("store_id"));
+            BigDecimal price = new BigDecimal(good.getString("single_price")).multiply(new BigDecimal(good.getString("quantity")));
+            orders.add(order.put("status", status).put("status_text", TEXTS[Integer.parseInt(status)])
+                    .put("store", new JSONObject().put("store_id", store.getString("store_id")).put("store_name", store.getString("store_name"))
+                            .put("logo", store.getString("logo")))
+                    .put("goods_price", price.toPlainString()).put("subtotal_price", price.add(new BigDecimal(order.getString("freight")))
+                            .subtract(new BigDecimal(order.getString("coupon_price"))).subtract(new BigDecimal(order.getString("packet_price"))).toPlainString()));
         }
         return orders;
     }

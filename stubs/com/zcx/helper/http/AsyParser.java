@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * A request: its public fields go as form fields to server() + its {@link HttpInlet} path over
  * HTTP, off the main thread; the reply's JSON goes through parser(), and the result reaches the
  * {@link AsyCallBack} on the main thread. A null result, or a failure, reports onFail with TOAST.
- * Sending it takes away the "nothing here" placeholder that its last empty reply put up.
+ * Sending it takes away the "nothing here" placeholder that its last empty reply put up, and only that one.
  */
 public abstract class AsyParser<T> {
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
@@ -116,7 +116,7 @@ public abstract class AsyParser<T> {
     private void execute(Context context, boolean show, final int type, final Object o) {
         final Map<String, Object> fields = fields();
         final AsyCallBack<T> back = callBack;
-        AsyViewLayout.clear(getClass());
+        AsyViewLayout.clear(this);
         call(back == null ? null : new Step() {
             public void run() throws Exception {
                 back.onStart(type);
@@ -145,6 +145,7 @@ public abstract class AsyParser<T> {
                         if (back == null) {
                             return;
                         }
+                        AsyViewLayout.replying(AsyParser.this);
                         call(new Step() {
                             public void run() throws Exception {
                                 if (t != null) {
@@ -159,6 +160,7 @@ public abstract class AsyParser<T> {
                                 back.onEnd(message, type);
                             }
                         });
+                        AsyViewLayout.replying(null);
                     }
                 });
                 RUNNING.decrementAndGet();

@@ -3,6 +3,7 @@ package com.lc.fengtianran;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lc.fengtianran.activity.GoodDeatilsActivity;
@@ -22,6 +23,7 @@ import java.util.Arrays;
 import mall.MallServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,7 +77,22 @@ public class BrowseCollectTest {
     }
 
     @Test
+    public void aShopCollectedByOneMemberIsNotAnothersButCountsAmongItsFollowers() {
+        BaseApplication.basePreferences.saveToken("token-2");
+        NewShopActivity shop = Screens.open(NewShopActivity.class, new Intent().putExtra("integral_order_id", "1"));
+        ImageView heart = shop.findViewById(R.id.shop_title_collection);
+        TextView count = shop.findViewById(R.id.shop_title_collectionnumber);
+        assertEquals(R.mipmap.good_details_nocollect, shadowOf(heart.getDrawable()).getCreatedFromResId());
+        assertEquals("11人收藏", count.getText().toString());
+        MyCollectActivity collect = Screens.open(MyCollectActivity.class, new Intent().putExtra("status", false));
+        assertFalse(Screens.texts(collect.findViewById(R.id.collect_rec)).contains("服饰好店1"));
+        Screens.click(heart);
+        assertEquals("12人收藏", count.getText().toString());
+    }
+
+    @Test
     public void collectedStoresOpenTheirDetails() {
+        BaseApplication.basePreferences.saveToken("token-1");
         MyCollectActivity collect = Screens.open(MyCollectActivity.class, new Intent().putExtra("status", false));
         assertEquals(View.GONE, collect.findViewById(R.id.my_collect_good).getVisibility());
         ViewGroup list = collect.findViewById(R.id.collect_rec);

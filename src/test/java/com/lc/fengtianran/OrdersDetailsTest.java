@@ -69,7 +69,7 @@ public class OrdersDetailsTest {
         return Screens.texts(activity.getWindow().getDecorView());
     }
 
-    private static View find(Activity activity, String text) {
+    static View find(Activity activity, String text) {
         RecyclerView list = activity.findViewById(R.id.city_express_order_resualt_rec);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);

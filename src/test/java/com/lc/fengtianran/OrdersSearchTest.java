@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lc.fengtianran.activity.LoginActivity;
+import com.lc.fengtianran.activity.MainActivity;
 import com.lc.fengtianran.activity.MyOrderDetailsActivity;
 import com.lc.fengtianran.activity.OrderSearchResaultActivity;
 import com.lc.fengtianran.activity.SearchOrderActivity;
@@ -100,7 +102,7 @@ public class OrdersSearchTest {
     @Test
     public void theOrdersFoundHoldTheKeywordInTheStateAndOpenTheirDetails() {
         OrderSearchResaultActivity found = Screens.open(OrderSearchResaultActivity.class, new Intent().putExtra("status", "2").putExtra("keyword", "苹果"));
-        assertEquals(Arrays.asList("示例生鲜店  卖家已发货", "红富士苹果  5斤装  ×1\n合计：¥52.90", "订单详情"),
+        assertEquals(Arrays.asList("生鲜好店3  卖家已发货", "红富士苹果  5斤装  ×1\n合计：¥22.90", "订单详情"),
                 Screens.texts(found.findViewById(R.id.order_success_rec)));
         Screens.click((View) found.findViewById(R.id.section_title).getParent());
         Intent details = shadowOf(found).getNextStartedActivity();
@@ -113,6 +115,34 @@ public class OrdersSearchTest {
     }
 
     @Test
+    public void aStoresOrdersAreFoundByItsNameAndEachRowShowsWhatItsDetailsShow() throws Exception {
+        OrderSearchResaultActivity found = Screens.open(OrderSearchResaultActivity.class, new Intent().putExtra("status", "3").putExtra("keyword", "生鲜好店3"));
+        assertEquals(Arrays.asList("生鲜好店3  交易成功", "红富士苹果  5斤装  ×1\n合计：¥22.90", "订单详情",
+                "生鲜好店3  交易成功", "五常稻花香大米    ×1\n合计：¥32.90", "订单详情"), Screens.texts(found.findViewById(R.id.order_success_rec)));
+        Screens.click(((ViewGroup) found.findViewById(R.id.order_success_rec)).getChildAt(1));
+        MyOrderDetailsActivity details = (MyOrderDetailsActivity) Screens.follow(found);
+        assertTrue(Screens.texts(details.getWindow().getDecorView()).containsAll(Arrays.asList("五常稻花香大米", "生鲜好店3")));
+        assertTrue(OrdersDetailsTest.find(details, "实付款：¥32.90") != null);
+    }
+
+    @Test
+    public void anotherAccountHasNoOrders() {
+        BaseApplication.basePreferences.saveIsAgreement(true);
+        LoginActivity login = Screens.open(LoginActivity.class);
+        Screens.click(login.findViewById(R.id.login_up_phone));
+        ((EditText) login.findViewById(R.id.login_phone_phone)).setText("13900139000");
+        Screens.click(login.findViewById(R.id.login_phone_getver));
+        ((EditText) login.findViewById(R.id.login_phone_ver)).setText((String) mall.memory.get("sms:13900139000"));
+        Screens.click(login.findViewById(R.id.login_login));
+        MainActivity main = Screens.open(MainActivity.class);
+        Screens.click(main.findViewById(R.id.main_tab_mine));
+        String counts = String.join(" ", Screens.texts(main.findViewById(R.id.mine_rec)));
+        assertTrue(counts, counts.contains("查看全部订单 待付款 待发货 待收货 待评价"));
+        OrderSearchResaultActivity found = Screens.open(OrderSearchResaultActivity.class, new Intent().putExtra("status", "").putExtra("keyword", ""));
+        assertTrue(Screens.texts(found.getWindow().getDecorView()).contains("暂无订单"));
+    }
+
+    @Test
     public void noOrderFoundShowsThePlaceholderAndAnErrorCodeItsMessage() {
         OrderSearchResaultActivity found = Screens.open(OrderSearchResaultActivity.class, new Intent().putExtra("status", "").putExtra("keyword", "西瓜"));
         assertTrue(Screens.texts(found.getWindow().getDecorView()).contains("暂无订单"));
@@ -120,6 +150,14 @@ public class OrdersSearchTest {
         found = Screens.open(OrderSearchResaultActivity.class, new Intent().putExtra("keyword", ""));
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertFalse(Screens.texts(found.getWindow().getDecorView()).contains("暂无订单"));
+    }
+
+    @Test
+    public void aSearchFromAnotherScreenLeavesThisScreensPlaceholder() {
+        OrderSearchResaultActivity none = Screens.open(OrderSearchResaultActivity.class, new Intent().putExtra("status", "3").putExtra("keyword", "蔬菜"));
+        OrderSearchResaultActivity found = Screens.open(OrderSearchResaultActivity.class, new Intent().putExtra("status", "3").putExtra("keyword", "苹果"));
+        assertTrue(Screens.texts(found.findViewById(R.id.order_success_rec)).contains("生鲜好店3  交易成功"));
+        assertTrue(Screens.texts(none.getWindow().getDecorView()).contains("暂无订单"));
     }
 
     @Test

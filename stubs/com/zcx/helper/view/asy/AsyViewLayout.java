@@ -20,11 +20,14 @@ import java.util.List;
 /**
  * A screen's frame that can show a "nothing here" placeholder over its content: nothing() puts
  * the placeholder named by an {@link AsyList} (an image, then the texts) in the frame of the
- * screen, or over the screen's content when the screen holds no frame, until that request is sent
- * again ({@link #clear}). It takes no touch, so a pull on it reaches the refresh layout under it.
+ * screen, or over the screen's content when the screen holds no frame, until the request whose
+ * reply put it up is sent again ({@link #clear}). It takes no touch, so a pull on it reaches the
+ * refresh layout under it.
  */
 public class AsyViewLayout extends FrameLayout {
     private static final List<WeakReference<View>> SHOWN = new ArrayList<>();
+    /** The request whose reply the callbacks take now: a placeholder that they put up is that request's. */
+    private static Object replying;
 
     public AsyViewLayout(Context context) {
         super(context);
@@ -40,6 +43,11 @@ public class AsyViewLayout extends FrameLayout {
         public List<Integer> list = new ArrayList<>();
     }
 
+    /** Names the request whose reply the callbacks take now, or null once they are done. */
+    public static void replying(Object request) {
+        replying = request;
+    }
+
     /** Shows the placeholder for what the request of the given class found empty. */
     public static void nothing(Context context, Class<?> request, AsyList asyList) {
         if (!(context instanceof Activity)) {
@@ -50,12 +58,13 @@ public class AsyViewLayout extends FrameLayout {
         if (host == null) {
             host = content;
         }
-        View old = host.findViewWithTag(request);
+        Object owner = request.isInstance(replying) ? replying : request;
+        View old = host.findViewWithTag(owner);
         if (old != null) {
             host.removeView(old);
         }
         LinearLayout placeholder = new LinearLayout(context);
-        placeholder.setTag(request);
+        placeholder.setTag(owner);
         SHOWN.add(new WeakReference<View>(placeholder));
         placeholder.setOrientation(LinearLayout.VERTICAL);
         placeholder.setGravity(Gravity.CENTER);
@@ -75,11 +84,11 @@ public class AsyViewLayout extends FrameLayout {
         host.addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    /** Takes away the placeholders that nothing() put up for this request's class: it is sent again. */
-    public static void clear(Class<?> request) {
+    /** Takes away the placeholders that nothing() put up for this request (or its class, out of a reply): it is sent again. */
+    public static void clear(Object request) {
         for (Iterator<WeakReference<View>> it = SHOWN.iterator(); it.hasNext(); ) {
             View placeholder = it.next().get();
-            if (placeholder != null && placeholder.getTag() != request) {
+            if (placeholder != null && placeholder.getTag() != request && placeholder.getTag() != request.getClass()) {
                 continue;
             }
             if (placeholder != null && placeholder.getParent() != null) {
