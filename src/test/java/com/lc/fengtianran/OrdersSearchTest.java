@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.lc.fengtianran.activity.LoginActivity;
 import com.lc.fengtianran.activity.MainActivity;
 import com.lc.fengtianran.activity.MyOrderDetailsActivity;
 import com.lc.fengtianran.activity.OrderSearchResaultActivity;
@@ -127,13 +126,7 @@ public class OrdersSearchTest {
 
     @Test
     public void anotherAccountHasNoOrders() {
-        BaseApplication.basePreferences.saveIsAgreement(true);
-        LoginActivity login = Screens.open(LoginActivity.class);
-        Screens.click(login.findViewById(R.id.login_up_phone));
-        ((EditText) login.findViewById(R.id.login_phone_phone)).setText("13900139000");
-        Screens.click(login.findViewById(R.id.login_phone_getver));
-        ((EditText) login.findViewById(R.id.login_phone_ver)).setText((String) mall.memory.get("sms:13900139000"));
-        Screens.click(login.findViewById(R.id.login_login));
+        Screens.signInByCode(mall, "13900139000");
         MainActivity main = Screens.open(MainActivity.class);
         Screens.click(main.findViewById(R.id.main_tab_mine));
         String counts = String.join(" ", Screens.texts(main.findViewById(R.id.mine_rec)));

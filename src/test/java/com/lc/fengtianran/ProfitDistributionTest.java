@@ -158,13 +158,7 @@ public class ProfitDistributionTest {
 
     @Test
     public void aNewMemberSignedInByCodeIsNoDistributorAndIsLedToTheForm() throws Exception {
-        BaseApplication.basePreferences.saveIsAgreement(true);
-        LoginActivity login = Screens.open(LoginActivity.class);
-        Screens.click(login.findViewById(R.id.login_up_phone));
-        ((EditText) login.findViewById(R.id.login_phone_phone)).setText("13900139000");
-        Screens.click(login.findViewById(R.id.login_phone_getver));
-        ((EditText) login.findViewById(R.id.login_phone_ver)).setText((String) mall.memory.get("sms:13900139000"));
-        Screens.click(login.findViewById(R.id.login_login));
+        Screens.signInByCode(mall, "13900139000");
         MainActivity main = Screens.open(MainActivity.class);
         Screens.click(main.findViewById(R.id.main_tab_mine));
         assertFalse(Screens.texts(main.findViewById(R.id.mine_rec)).contains("银牌代言人"));

@@ -6,7 +6,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.lc.fengtianran.activity.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -49,6 +52,17 @@ public final class Screens {
         T activity = controller.visible().topActivityResumed(true).get();
         settle();
         return activity;
+    }
+
+    /** Signs the number in through the sign-in screen with the code that the stand-in sent it; a new number gets a new account. */
+    public static void signInByCode(MallServer mall, String phone) {
+        BaseApplication.basePreferences.saveIsAgreement(true);
+        LoginActivity login = open(LoginActivity.class);
+        click(login.findViewById(R.id.login_up_phone));
+        ((EditText) login.findViewById(R.id.login_phone_phone)).setText(phone);
+        click(login.findViewById(R.id.login_phone_getver));
+        ((EditText) login.findViewById(R.id.login_phone_ver)).setText((String) mall.memory.get("sms:" + phone));
+        click(login.findViewById(R.id.login_login));
     }
 
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();
