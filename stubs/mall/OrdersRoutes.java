@@ -234,6 +234,7 @@ public class OrdersRoutes {
     private static List<JSONObject> memberOrders(MallServer server, Map<String, String> states, MallServer.Request request) throws Exception {
         AccountRoutes.Account account = ((AccountRoutes) server.memory.get("accounts")).signedIn(request);
         JSONArray all = new JSONArray(account == null || "token-1".equals(account.token) ? server.data("order_orderList.json") : "[]");
+        List<JSONObject> stores = GoodsRoutes.rows(server, "stores");
         List<JSONObject> orders = new ArrayList<>();
         for (int i = 0; i < all.length(); i++) {
             JSONObject order = all.getJSONObject(i);
@@ -244,7 +245,7 @@ public class OrdersRoutes {
             JSONObject good = order.getJSONArray("goods").getJSONObject(0);
             JSONObject kept = GoodsRoutes.good(server, good.getString("goods_id"));
             good.put("goods_name", kept.getString("goods_name")).put("file", kept.getString("file")).put("store_id", kept.getString("store_id"));
-            JSONObject store = GoodsRoutes.find(GoodsRoutes.rows(server, "stores"), "store_id", kept.getString("store_id"));
+            JSONObject store = GoodsRoutes.find(stores, "store_id", kept.getString("store_id"));
             BigDecimal price = new BigDecimal(good.getString("single_price")).multiply(new BigDecimal(good.getString("quantity")));
             orders.add(order.put("status", status).put("status_text", TEXTS[Integer.parseInt(status)])
                     .put("store", new JSONObject().put("store_id", store.getString("store_id")).put("store_name", store.getString("store_name"))
