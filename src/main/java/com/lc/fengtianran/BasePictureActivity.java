@@ -3,6 +3,7 @@ package com.lc.fengtianran;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 
 import com.lc.fengtianran.activity.BaseActivity;
@@ -64,7 +65,8 @@ public abstract class BasePictureActivity extends BaseActivity {
             }
             Intent cropIntent = new Intent("com.android.camera.action.CROP").setDataAndType(Uri.fromFile(file), "image/*")
                     .putExtra("crop", "true").putExtra("aspectX", 1).putExtra("aspectY", 1).putExtra("return-data", true);
-            if (crop && requestCode != CROP && cropIntent.resolveActivity(getPackageManager()) != null) {
+            if (crop && requestCode != CROP && Build.VERSION.SDK_INT < Build.VERSION_CODES.N
+                    && cropIntent.resolveActivity(getPackageManager()) != null) {
                 crop = false;
                 startActivityForResult(cropIntent, CROP);
             } else {
