@@ -105,12 +105,12 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        // Both tabs are reset to their default look first, so only the clicked tab ends up
-        // highlighted.
-        checkTab(cutShop, R.mipmap.collage_shop_default, getResources().getColor(R.color.ae));
-        checkTab(myCut, R.mipmap.collage_my_default, getResources().getColor(R.color.ae));
+        // Both tabs are reset to their default look when a tab is selected, so only the selected
+        // tab ends up highlighted.
         switch (v.getId()) {
             case R.id.collage_navigation1:
+                checkTab(cutShop, R.mipmap.collage_shop_default, getResources().getColor(R.color.ae));
+                checkTab(myCut, R.mipmap.collage_my_default, getResources().getColor(R.color.ae));
                 setTitleName(getResources().getString(R.string.pt));
                 navigationManager.show(CollageShopFragment.class);
                 checkTab(cutShop, R.mipmap.collage_shop_selected, getResources().getColor(R.color.main_color));
@@ -122,20 +122,22 @@ public class CollageActivity extends BaseActivity implements View.OnClickListene
                     ChangeUtils.setImageColorGray((ImageView) myCut.getChildAt(0), getResources().getColor(R.color.s66));
                 break;
             case R.id.collage_navigation2:
-                // The tab is highlighted right away, while the title and fragment switch happen
-                // only inside the login callback.
+                // The tab highlight, title and fragment switch happen only inside the login
+                // callback.
                 LoginActivity.CheckLoginStartActivity(this, new LoginActivity.LoginCallBack() {
                     @Override
                     public void login(String token) {
+                        checkTab(cutShop, R.mipmap.collage_shop_default, getResources().getColor(R.color.ae));
+                        checkTab(myCut, R.mipmap.collage_my_default, getResources().getColor(R.color.ae));
                         setTitleName(getResources().getString(R.string.wdpt));
                         navigationManager.show(CollageMyFragment.class);
+                        checkTab(myCut, R.mipmap.collage_my_selected, getResources().getColor(R.color.main_color));
+                        ChangeUtils.setImageColor((ImageView) myCut.getChildAt(0));
+                        ChangeUtils.setTextColor((TextView) myCut.getChildAt(1));
+                        if (!TextUtils.isEmpty(BaseApplication.basePreferences.getImageColor()))
+                            ChangeUtils.setImageColorGray((ImageView) cutShop.getChildAt(0), getResources().getColor(R.color.s66));
                     }
                 }, 200);
-                checkTab(myCut, R.mipmap.collage_my_selected, getResources().getColor(R.color.main_color));
-                ChangeUtils.setImageColor((ImageView) myCut.getChildAt(0));
-                ChangeUtils.setTextColor((TextView) myCut.getChildAt(1));
-                if (!TextUtils.isEmpty(BaseApplication.basePreferences.getImageColor()))
-                    ChangeUtils.setImageColorGray((ImageView) cutShop.getChildAt(0), getResources().getColor(R.color.s66));
                 break;
         }
     }
