@@ -66,6 +66,8 @@ public class PlacesAddressTest {
         assertEquals("370202", mall.last("area/index").field("parent_id"));
         tap(fright.getWindow().getDecorView(), R.id.good_fright_streetlist, 0);
         assertEquals("山东省  青岛市  市南区  ", ((TextView) edit.findViewById(R.id.editadd_tv_areaname)).getText().toString());
+        Screens.click(edit.findViewById(R.id.editadd_tv_add));
+        assertNull(mall.last("address/update"));
 
         Screens.click(edit.findViewById(R.id.editadd_ll_xxdz));
         SearchAddressActivity search = (SearchAddressActivity) Screens.follow(edit);

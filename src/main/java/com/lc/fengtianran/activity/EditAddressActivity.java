@@ -199,8 +199,8 @@ public class EditAddressActivity extends BaseActivity {
                         .putExtra("lng", 0));
                 break;
             case R.id.editadd_tv_add:
-                // Checks run in this order: name, phone, area, house number. The first failure
-                // stops the save.
+                // Checks run in this order: name, phone, area, detailed location, house number. The
+                // first failure stops the save.
                 if (TextUtil.isNull(mEditaddLlName.getText().toString().trim())) {
                     ToastUtils.showShort(mEditaddLlName.getHint());
                     return;
@@ -213,6 +213,10 @@ public class EditAddressActivity extends BaseActivity {
                     updataAddressPost.phone = mEditaddLlPhone.getText().toString().trim();
                     if (TextUtil.isNull(mEditaddTvAreaname.getText().toString().trim())) {
                         ToastUtils.showShort("请选择所在地区");
+                        return;
+                    }
+                    if (getString(R.string.click_select).trim().equals(mEditaddTvXxdz.getText().toString().trim())) {
+                        ToastUtils.showShort(getString(R.string.click_select));
                         return;
                     }
                     updataAddressPost.location_address = mEditaddTvXxdz.getText().toString().trim();
