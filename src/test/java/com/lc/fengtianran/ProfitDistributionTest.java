@@ -97,6 +97,7 @@ public class ProfitDistributionTest {
         form.findViewById(R.id.endorsement_sex).performClick();
         Screens.dialog().findViewById(R.id.sex_man).performClick();
         type(form, R.id.endorsement_idcard, "11010519491231002X");
+        type(form, R.id.endorsement_address, "济南市历下区泉城路1号");
         Screens.settle();
         submit(form);
         Map<String, String> sent = mall.last(APPLY).fields;
@@ -104,7 +105,7 @@ public class ProfitDistributionTest {
         assertEquals("13800138000", sent.get("phone"));
         assertEquals("1", sent.get("sex"));
         assertEquals("11010519491231002X", sent.get("id_card"));
-        assertNull(sent.get("address"));
+        assertEquals("济南市历下区泉城路1号", sent.get("address"));
         assertEquals("申请已提交，请等待审核", ShadowToast.getTextOfLatestToast());
         assertTrue(Screens.follow(form) instanceof ApplyEndorsementActivity);
         assertTrue(form.isFinishing());

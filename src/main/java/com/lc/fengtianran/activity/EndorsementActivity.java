@@ -68,9 +68,11 @@ public class EndorsementActivity extends BaseActivity {
                             ToastUtils.showShort(mEndorsementName.getHint());
                             return;
                         }
-                        // Values are copied onto becomePost only for required fields. Optional
-                        // input is never assigned here.
+                        // Values are copied onto becomePost for every field. Only required
+                        // fields are checked before being assigned.
                         becomePost.real_name = realName;
+                    } else {
+                        becomePost.real_name = mEndorsementName.getText().toString().trim();
                     }
                     if(currentInfo.phone_require==1){
                         String phone = mEndorsementPhone.getText().toString().trim();
@@ -83,6 +85,8 @@ public class EndorsementActivity extends BaseActivity {
                             return ;
                         }
                         becomePost.phone = phone;
+                    } else {
+                        becomePost.phone = mEndorsementPhone.getText().toString().trim();
                     }
                     // Sex comes from the dialog rather than a text field, so an empty value means
                     // nothing was chosen yet.
@@ -97,6 +101,8 @@ public class EndorsementActivity extends BaseActivity {
                             return;
                         }
                         becomePost.address = address;
+                    } else {
+                        becomePost.address = mEndorsementAddress.getText().toString().trim();
                     }
                     if(currentInfo.id_card_require==1){
                         String cardnum = idcard.getText().toString().trim();
@@ -110,6 +116,8 @@ public class EndorsementActivity extends BaseActivity {
                             return;
                         }
                         becomePost.id_card = cardnum;
+                    } else {
+                        becomePost.id_card = idcard.getText().toString().trim();
                     }
                     if(currentInfo.wechat_no_require==1){
                         String wechat = mEndorsementWechat.getText().toString().trim();
@@ -118,6 +126,8 @@ public class EndorsementActivity extends BaseActivity {
                             return;
                         }
                         becomePost.wechat_no = wechat;
+                    } else {
+                        becomePost.wechat_no = mEndorsementWechat.getText().toString().trim();
                     }
                     becomePost.execute();
                 }
