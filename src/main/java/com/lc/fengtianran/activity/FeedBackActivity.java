@@ -119,6 +119,7 @@ public class FeedBackActivity extends BaseActivity {
                 feedBackPost.content = content;
                 feedBackPost.phone = phone.getText().toString().trim();
                 feedBackPost.file = "";
+                uploadPicPost.picArr.clear();
                 for (ButtonVideoItem item : blist) {
                     if (!TextUtils.isEmpty(item.path)) {
                         uploadPicPost.picArr.add(new File(item.path));
