@@ -149,6 +149,14 @@ public class GoodsPageTest {
     }
 
     @Test
+    public void theSecondGoodsPageSellsAGroupGoodOnlyAsAGroupBuy() throws Exception {
+        GoodDeatilsNewActivity page = Screens.open(GoodDeatilsNewActivity.class, new Intent().putExtra("integral_order_id", "12"));
+        assertEquals(View.GONE, page.findViewById(R.id.new_goodcar_addcar).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.new_gooddetails_buynow).getVisibility());
+        assertEquals("29.90", page.price);
+    }
+
+    @Test
     public void theSecondGoodsPageAddsAGoodOfAnotherShopToTheCart() throws Exception {
         BaseApplication.basePreferences.saveToken("token-1");
         GoodDeatilsNewActivity page = Screens.open(GoodDeatilsNewActivity.class, new Intent().putExtra("integral_order_id", "102"));

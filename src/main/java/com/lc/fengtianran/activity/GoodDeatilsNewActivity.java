@@ -219,11 +219,6 @@ public class GoodDeatilsNewActivity extends BaseActivity implements PlatformActi
                     mNewGooddetailsBuynow.setVisibility(View.VISIBLE);
                     EventBus.getDefault().post(info);
                 }
-                good_type = "0";
-                price = titleItem.shop_price;
-                message = titleItem.sale;
-                mNewGoodcarAddcar.setVisibility(View.VISIBLE);
-                mNewGooddetailsBuynow.setVisibility(View.VISIBLE);
                 adapters.clear();
                 if (info.advertItem != null) {
                     adapters.add(bannerView = new GoodViewNew(GoodDeatilsNewActivity.this, info.advertItem));
