@@ -76,6 +76,16 @@ public class OrdersCodesTest {
     }
 
     @Test
+    public void leavingThePayCodeByTheBackKeyStopsFetchingIt() {
+        HorizontalBarCodeActivity screen = Screens.open(HorizontalBarCodeActivity.class);
+        screen.onBackPressed();
+        Screens.closeAll();
+        int sent = codeRequests();
+        Screens.wait(3000);
+        assertEquals(sent, codeRequests());
+    }
+
+    @Test
     public void theScannerHandsTheDecodedTextToItsCallerOnceTheCameraIsAllowed() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         final List<String> read = new ArrayList<>();

@@ -30,6 +30,14 @@ public class HorizontalBarCodeActivity extends BaseActivity {
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (handler != null)
+            handler.removeCallbacks(runnable);
+        handler = null;
+        super.onDestroy();
+    }
+
     @SuppressLint("CheckResult")
     public void initView() {
         ButterKnife.bind(this);
