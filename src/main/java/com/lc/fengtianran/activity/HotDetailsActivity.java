@@ -125,6 +125,9 @@ public class HotDetailsActivity extends BaseActivity implements PlatformActionLi
     public void onRightItemClick(View title) {
         // Needs currentInfo to be loaded. The dialog is built once, so a later reload does not
         // change its link, image or title.
+        if (currentInfo == null) {
+            return;
+        }
         if (otherShareDialog == null) {
             otherShareDialog = new OtherShareDialog(this, "http://shop.example/HotView/" + currentInfo.result.article_id, currentInfo.result.file, currentInfo.result.title);
             otherShareDialog.setPlatformActionListener(this);
