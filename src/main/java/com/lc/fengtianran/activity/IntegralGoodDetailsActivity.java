@@ -118,6 +118,9 @@ public class IntegralGoodDetailsActivity extends BaseActivity {
 
     @OnClick(R.id.integral_gooddetails_dh)
     public void onClick() {//兑换
+        if (jf == null) {
+            return;
+        }
         // The wallet check runs only after login. The token is applied to the post before it
         // executes.
         LoginActivity.CheckLoginStartActivity(context, new LoginActivity.LoginCallBack() {
