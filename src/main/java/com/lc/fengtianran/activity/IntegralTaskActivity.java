@@ -173,6 +173,7 @@ public class IntegralTaskActivity extends BaseActivity {
                         mTaskSignComplete.setText(getResources().getString(R.string.gosign));
                         mTaskSignComplete.setBackgroundResource(R.drawable.shape_e7_solid_corners22);
                         ChangeUtils.setViewColor(mTaskSignComplete);
+                        mTaskSign.setClickable(true);
                     } else {
                         mTaskSignComplete.setText(getResources().getString(R.string.hassign));
                         mTaskSignComplete.setBackgroundResource(R.drawable.shape_d3_solid_corners22);
@@ -195,10 +196,10 @@ public class IntegralTaskActivity extends BaseActivity {
                     mTaskComment.setClickable(false);
                 }
                 ChangeUtils.setTextColor(mTaskCommentJf);
-                // The trailing 12 matches the suffix "积分 (每日最多…分)" only when the daily maximum has
-                // two digits. For example, 5 × 4 = 20 gives 8 + 2 + 2 = 12. The daily maximum is
+                // The trailing length of the suffix "积分 (每日最多…分)" follows the digits of the daily
+                // maximum. For example, 5 × 4 = 20 gives 8 + 2 + 2 = 12. The daily maximum is
                 // per-review points times the allowed count.
-                mTaskCommentJf.setText(MoneyUtils.setMiddleRedColor(context, "发表1次评价+" + info.evaluate_integral + "积分 (每日最多" + info.evaluate_integral * info.evaluate_number + "分)", 6, 12, R.color.d9));
+                mTaskCommentJf.setText(MoneyUtils.setMiddleRedColor(context, "发表1次评价+" + info.evaluate_integral + "积分 (每日最多" + info.evaluate_integral * info.evaluate_number + "分)", 6, 10 + String.valueOf(info.evaluate_integral * info.evaluate_number).length(), R.color.d9));
 
                 if (info.share_state.equals("0")) {
                     mTaskShareComplete.setText(getResources().getString(R.string.goshare));
@@ -211,9 +212,9 @@ public class IntegralTaskActivity extends BaseActivity {
                     mTaskShareComplete.setBackgroundResource(R.drawable.shape_d3_solid_corners22);
                 }
                 ChangeUtils.setTextColor(mTaskShareJf);
-                // As with the review row, 10 is the prefix length and 11 fits the suffix only for
-                // a two-digit daily maximum. For example, 5 × 3 = 15 gives 7 + 2 + 2 = 11.
-                mTaskShareJf.setText(MoneyUtils.setMiddleRedColor(context, "将链接分享到其他平台+" + info.share_integral + "积分(每日最多" + info.share_integral * info.share_number + "分)", 10, 11, R.color.d9));
+                // As with the review row, 10 is the prefix length and the suffix length follows
+                // the digits of the daily maximum. For example, 5 × 3 = 15 gives 7 + 2 + 2 = 11.
+                mTaskShareJf.setText(MoneyUtils.setMiddleRedColor(context, "将链接分享到其他平台+" + info.share_integral + "积分(每日最多" + info.share_integral * info.share_number + "分)", 10, 9 + String.valueOf(info.share_integral * info.share_number).length(), R.color.d9));
 
                 // No state field is read for the browse row, so it always shows the "go" label.
                 mTaskBrowseComplete.setText(getResources().getString(R.string.gobrows));
