@@ -118,7 +118,7 @@ public class MyOrderDetailsActivity extends BaseActivity {
             // When the first goods item has status "2.2", the bar is set to "2.2" whatever the
             // order status is; otherwise it uses the order status. The third argument is always
             // "0" here.
-            if (info.aList.get(0).status.equals("2.2")) {
+            if (info.aList.size() > 0 && info.aList.get(0).status.equals("2.2")) {
                 orderFunctionBar.setType("2.2", info.type, "0", info.is_invoice);
             } else {
                 orderFunctionBar.setType(info.status, info.type, "0", info.is_invoice);
