@@ -155,6 +155,7 @@ public class RefundActivity extends BaseActivity {
                 refundPost.is_get = refundItem.isSend && refundItem.isGet ? "1" : "0";
                 refundPost.reason = reason;
                 refundPost.money = money;
+                uploadPicPost.picArr.clear();
                 for (ButtonVideoItem item : blist) {
                     if (!TextUtils.isEmpty(item.path)) {
                         uploadPicPost.picArr.add(new File(item.path));
