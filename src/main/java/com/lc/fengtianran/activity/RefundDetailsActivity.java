@@ -165,7 +165,7 @@ public class RefundDetailsActivity extends BaseActivity {
                         .permissions(
                                 Manifest.permission.CALL_PHONE)
                         .request();
-                if (!TextUtil.isNull(contactPhone)) {
+                if (TextUtil.isNull(contactPhone)) {
                     ToastUtils.showShort("暂无客服电话");
                     break;
                 } else {
