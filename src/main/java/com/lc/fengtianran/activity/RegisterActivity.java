@@ -36,7 +36,7 @@ public class RegisterActivity extends BaseActivity {
     TextView agreement;
     TextView mRegisterConnectKf;
     /**
-     * Read once when the activity is constructed. callPhone dials this value.
+     * Read when the activity is constructed and read again by callPhone, which dials this value.
      */
     private String phone = BaseApplication.basePreferences.readContact();
     private MemberGetCodePost memberGetCodePost = new MemberGetCodePost(new AsyCallBack<Info>() {
@@ -109,6 +109,7 @@ public class RegisterActivity extends BaseActivity {
     public void callPhone() {
         // ACTION_DIAL opens the dialer with the number filled in and does not place the call.
         Intent dialIntent = new Intent(Intent.ACTION_DIAL);
+        phone = BaseApplication.basePreferences.readContact();
         Uri data = Uri.parse("tel:" + phone);
         dialIntent.setData(data);
         startActivity(dialIntent);
