@@ -73,6 +73,7 @@ public class RushActivity extends BaseActivity {
                 }
                 adapter = new MyFragmentPagerAdapter(RushActivity.this, getSupportFragmentManager(), fragments, info.time, info.states);
                 viewpager.setAdapter(adapter);
+                tabLayout.clearOnTabSelectedListeners();
                 // setupWithViewPager recreates the tabs from the adapter, so the custom views have
                 // to be set after it, as the loop below does.
                 tabLayout.setupWithViewPager(viewpager);
