@@ -76,6 +76,10 @@ public class OrdersSearchTest {
 
         history.getChildAt(1).performClick();
         assertEquals("苹果", shadowOf(screen).getNextStartedActivity().getStringExtra("keyword"));
+        ((EditText) screen.findViewById(R.id.search_order_ed)).setText("梨");
+        String tapped = ((TextView) history.getChildAt(0)).getText().toString();
+        history.getChildAt(0).performClick();
+        assertEquals(tapped, shadowOf(screen).getNextStartedActivity().getStringExtra("keyword"));
 
         screen.findViewById(R.id.search_order_delete).performClick();
         assertEquals(0, history.getChildCount());

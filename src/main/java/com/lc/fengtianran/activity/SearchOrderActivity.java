@@ -65,14 +65,15 @@ public class SearchOrderActivity extends BaseActivity {
         mSearchOrderList.setOnTagClickListener(new MyTagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, MyFlowLayout parent) {
-                // Records the current text of the field, not the tapped tag. The tag's keyword is
-                // read back from storage by position when the tag is clicked.
-                BaseApplication.basePreferences.putHistory(mSearchOrderEd.getText().toString().trim(), order, 20);
+                // Reads the tapped tag's keyword from storage by position before recording it again.
+                String tagKeyword = (String) BaseApplication.basePreferences.getHistory(order).get(position);
+                BaseApplication.basePreferences.putHistory(tagKeyword, order, 20);
+                setHistory();
                 // The "status" extra is passed on unchanged from the intent that opened this
                 // screen.
                 startActivity(new Intent(SearchOrderActivity.this, OrderSearchResaultActivity.class)
                         .putExtra("status", getIntent().getStringExtra("status"))
-                        .putExtra("keyword", (String) BaseApplication.basePreferences.getHistory(order).get(position)));
+                        .putExtra("keyword", tagKeyword));
                 return true;
             }
         });
