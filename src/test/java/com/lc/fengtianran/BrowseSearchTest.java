@@ -2,6 +2,7 @@ package com.lc.fengtianran;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import com.lc.fengtianran.view.flowlayout.MyTagFlowLayout;
 
@@ -101,6 +102,11 @@ public class BrowseSearchTest {
         Screens.click(result.findViewById(R.id.title_right_name));
         assertEquals("家居", mall.last("store/search_list").field("keyword"));
         assertEquals("1", mall.last("store/search_list").field("page"));
+
+        ((EditText) result.findViewById(R.id.title_keyword)).setText("服饰");
+        ((EditText) result.findViewById(R.id.title_keyword)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.settle();
+        assertEquals("服饰", mall.last("store/search_list").field("keyword"));
     }
 
     @Test

@@ -140,6 +140,8 @@ public class SearchShopResultActivity extends BaseActivity{
                 if (actionId == EditorInfo.IME_ACTION_SEARCH){
                     if (getKeyword().length() <= 0)
                         ToastUtils.showShort("请输入搜索关键字");
+                    else
+                        onRightClick(v);
                 }
                 return false;
             }
