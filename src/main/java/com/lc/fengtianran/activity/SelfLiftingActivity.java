@@ -96,8 +96,9 @@ public class SelfLiftingActivity extends BaseActivity {
         public void onSuccess(String toast, int type, ProvineCityPost.Info info) throws Exception {
             proInfo = info;
             // position ends as the last index whose name matches the current top label. With no
-            // match, it keeps its previous value (0 at start). Names are appended to list on every
+            // match, it keeps its previous value (0 at start). list is cleared and refilled on every
             // reply.
+            SelfLiftingActivity.this.list.clear();
             for (int i = 0; i < info.list.size(); i++) {
                 ExpressAddressItem item = info.list.get(i);
                 if (item.name.equals(mSelfRlToptv.getText().toString().trim())) {
