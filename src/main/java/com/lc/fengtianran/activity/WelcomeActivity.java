@@ -209,6 +209,13 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     private void toApp() {
+        handler.removeMessages(0);
         handler.sendEmptyMessageDelayed(0, 2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
