@@ -47,9 +47,8 @@ public class GoodsTypeTop1ListGet extends BaseAsyPost<ClassilyTabItem> {
                     JSONObject temp = result.optJSONObject(i);
                     one.id = temp.optString("goods_classify_id");
                     one.adv_id = temp.optString("classify_adv_id");
-                    // The first server entry is selected in both modes, so with type 0 two entries
-                    // start selected.
-                    one.isSelect = i == 0;
+                    // The first server entry is selected only when no leading entry was added.
+                    one.isSelect = i == 0 && type != 0;
                     one.title = temp.optString("title");
                     classilyTabItem.list.add(one);
                 }
