@@ -70,6 +70,8 @@ public class FjmdBannerAdapter extends DelegateAdapter.Adapter<FjmdBannerAdapter
 
             // Selecting a page in the shop banner moves the theme banner to the same index, so the
             // two lists are expected to line up by position.
+            if (!holder.pageSyncAdded) {
+            holder.pageSyncAdded = true;
             holder.mHomebannerView.addPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float v, int i1) {
@@ -89,6 +91,7 @@ public class FjmdBannerAdapter extends DelegateAdapter.Adapter<FjmdBannerAdapter
                     }
                 }
             });
+            }
 
             // Auto-play and wrap-around are on only with more than one page, so a single page
             // stays put.
@@ -136,6 +139,7 @@ public class FjmdBannerAdapter extends DelegateAdapter.Adapter<FjmdBannerAdapter
     public class ViewHolder extends RecyclerView.ViewHolder {
         HomeBannerView mHomebannerView,mHomebannerView0;
         RelativeLayout moreshop,bg;
+        boolean pageSyncAdded;
 
         public ViewHolder(View view) {
             super(view);
