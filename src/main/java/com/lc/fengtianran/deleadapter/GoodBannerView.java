@@ -76,6 +76,7 @@ public class GoodBannerView extends DelegateAdapter.Adapter<GoodBannerView.ViewH
                 container.removeView((View) object);
             }
         });
+        holder.pager.clearOnPageChangeListeners();
         holder.pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
