@@ -143,9 +143,9 @@ public class GoodInfoView extends DelegateAdapter.Adapter<GoodInfoView.ViewHolde
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webView.setBackgroundColor(activity.getResources().getColor(R.color.back_ground));
 
-        // The mixed content mode is set only on API levels above 21; it lets HTTPS pages load some
+        // The mixed content mode is set only on API level 21 and above; it lets HTTPS pages load some
         // HTTP content.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
