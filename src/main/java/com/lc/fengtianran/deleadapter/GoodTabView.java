@@ -91,6 +91,8 @@ public class GoodTabView extends DelegateAdapter.Adapter<GoodTabView.ViewHolder>
         // Each bind resets the selection to the ranking tab. It also builds a fresh GoodTabAdapter
         // over tabItem.ranking, which replaces any list a tab click installed earlier.
         type = 1;
+        setTab(holder.tabPhb, true);
+        setTab(holder.tabShop, false);
         goodTabAdapter = new GoodTabAdapter(activity, tabItem.ranking);
         holder.recyclerView.setAdapter(goodTabAdapter);
         holder.lookmore.setOnClickListener(new View.OnClickListener() {
