@@ -111,7 +111,7 @@ public class GoodTitleView extends DelegateAdapter.Adapter<GoodTitleView.ViewHol
             holder.cutDetails.setVisibility(View.VISIBLE);
             ChangeUtils.setViewBackground(((ViewGroup)holder.cutDetails.getChildAt(0)).getChildAt(0));
             if (!TextUtils.isEmpty(BaseApplication.basePreferences.getMainTextColorString())){
-                GradientDrawable message_title_num = (GradientDrawable) holder.kjbg.getBackground();
+                GradientDrawable message_title_num = (GradientDrawable) holder.kjbg.getBackground().mutate();
                 // Alpha 40 out of 255 gives a faint wash of the theme color behind the bargain
                 // text.
                 message_title_num.setColor(Color.argb(40,BaseApplication.basePreferences.getRed(),BaseApplication.basePreferences.getGreen(),  BaseApplication.basePreferences.getBlue()));
@@ -133,7 +133,7 @@ public class GoodTitleView extends DelegateAdapter.Adapter<GoodTitleView.ViewHol
             ChangeUtils.setViewBackground(((ViewGroup)holder.cutDetails.getChildAt(0)).getChildAt(0));
             ChangeUtils.setViewBackground(((ViewGroup)holder.cutDetails.getChildAt(0)).getChildAt(0));
             if (!TextUtils.isEmpty(BaseApplication.basePreferences.getMainTextColorString())){
-                GradientDrawable message_title_num = (GradientDrawable) holder.kjbg.getBackground();
+                GradientDrawable message_title_num = (GradientDrawable) holder.kjbg.getBackground().mutate();
                 message_title_num.setColor(Color.argb(40,BaseApplication.basePreferences.getRed(),BaseApplication.basePreferences.getGreen(),  BaseApplication.basePreferences.getBlue()));
             }else{
                 holder.kjbg.setBackgroundResource(R.drawable.shape_ff0);
