@@ -60,6 +60,8 @@ public class HomeSingleCommonTabAdapter extends DelegateAdapter.Adapter<HomeSing
         // Each bind puts the list and the indicator back at their leftmost position.
         holder.recyclerview.scrollToPosition(0);
         holder.vIndicator.animate().translationX(0).start();
+        endX = 0;
+        holder.recyclerview.clearOnScrollListeners();
         holder.recyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
