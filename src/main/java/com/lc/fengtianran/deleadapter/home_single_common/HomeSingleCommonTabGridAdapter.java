@@ -116,8 +116,8 @@ public class HomeSingleCommonTabGridAdapter extends DelegateAdapter.Adapter<Home
             holder.ll_bottom.setVisibility(View.VISIBLE);
             try {
                 // If the bottom list is shorter than the top one, get throws for the extra
-                // columns. The exception is caught here, so those lower cells stay visible without
-                // new content.
+                // columns. The exception is caught here, and those lower cells are made invisible
+                // so no content from another column shows.
                 final NewHomeBannerBean bean_bottom = mList_bottom.get(position);
                 GlideLoader.getInstance().get(mContext,bean_bottom.img,holder.iv_bottom);
                 holder.tv_bottom.setText(bean_bottom.title);
@@ -130,7 +130,7 @@ public class HomeSingleCommonTabGridAdapter extends DelegateAdapter.Adapter<Home
                     }
                 });
             } catch (Exception e) {
-
+                holder.ll_bottom.setVisibility(View.INVISIBLE);
             }
         } else {
             holder.ll_bottom.setVisibility(View.GONE);
