@@ -63,6 +63,7 @@ public class HomeFreshRushAdapter extends DelegateAdapter.Adapter<HomeFreshRushA
         }
         isTimerTag = false;
         this.rushsItem = rushsItem;
+        rushGoodView = new RushGoodView(context, rushsItem.list);
         notifyDataSetChanged();
         return this;
     }
