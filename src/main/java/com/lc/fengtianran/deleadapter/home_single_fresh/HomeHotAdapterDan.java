@@ -65,6 +65,8 @@ public class HomeHotAdapterDan extends DelegateAdapter.Adapter<HomeHotAdapterDan
                 ScaleScreenHelperFactory.getInstance().getWidthHeight(15), 0);
         // The page position is used directly as an index into homeBanenerItems, so the text always
         // matches the selected page.
+        if (!holder.pageListenerAdded) {
+        holder.pageListenerAdded = true;
         holder.mzBannerView.addPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -83,6 +85,7 @@ public class HomeHotAdapterDan extends DelegateAdapter.Adapter<HomeHotAdapterDan
 
             }
         });
+        }
 
         // With exactly one item, looping is switched off before setPages is called.
         if (homeBanenerItems.homeBanenerItems != null && homeBanenerItems.homeBanenerItems.size() == 1) {  //当只有一条数据时不让循环
@@ -125,6 +128,7 @@ public class HomeHotAdapterDan extends DelegateAdapter.Adapter<HomeHotAdapterDan
         RelativeLayout mHdtjItemMore;
         TextView tv;
         TextView sales;
+        boolean pageListenerAdded;
 
         public ViewHolder(View itemView) {
             super(itemView);
