@@ -34,6 +34,9 @@ public abstract class ChooseZtdDialog extends BaseDialog {
                     @Override
                     public void onClick(View v) {
                         chosen = item;
+                        for (int i = 0; i < list.getChildCount(); i++) {
+                            list.getChildAt(i).setSelected(list.getChildAt(i) == v);
+                        }
                         onComplete(item);
                         dismiss();
                     }
