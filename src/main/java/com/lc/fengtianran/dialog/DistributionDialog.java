@@ -75,13 +75,13 @@ public abstract class DistributionDialog extends BaseDialog implements View.OnCl
                     // with its layout text.
                     switch (discount_postage_rules1) {
                         case "1":
-                            tv_freight.setText("满" + info.cityPostItemList.get(0).discount + "元包邮");
+                            tv_freight.setText("满" + info.cityPostItemList.get(0).postage + "元包邮");
                             break;
                         case "2":
-                            tv_freight.setText("满" + MoneyUtils.clearD(info.cityPostItemList.get(0).discount) + "件包邮");
+                            tv_freight.setText("满" + MoneyUtils.clearD(info.cityPostItemList.get(0).postage) + "件包邮");
                             break;
                         case "3":
-                            tv_freight.setText("满" + info.cityPostItemList.get(0).discount + "公斤包邮");
+                            tv_freight.setText("满" + info.cityPostItemList.get(0).postage + "公斤包邮");
                             break;
                     }
                     break;
