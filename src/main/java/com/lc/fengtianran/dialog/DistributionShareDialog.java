@@ -2,6 +2,7 @@ package com.lc.fengtianran.dialog;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -192,7 +193,7 @@ public class DistributionShareDialog extends BaseDialog {
                 mPosterGoodSales.setText("已售" + message + "件");
                 break;
         }
-        // This progress indicator is dismissed only in onResourceReady below.
+        // This progress indicator is dismissed in onResourceReady or onLoadFailed below.
         Http.getInstance().show();
         Glide.with(getContext())
             .load(imageUrl)
@@ -209,6 +210,12 @@ public class DistributionShareDialog extends BaseDialog {
                     // The poster is drawn only after the product image is set, so the snapshot
                     // includes it; bip shows it as the preview.
                     bip.setImageBitmap(getViewBitmap(mPosterBg, w, h));
+                    Http.getInstance().dismiss();
+                }
+
+                @Override
+                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                    super.onLoadFailed(e, errorDrawable);
                     Http.getInstance().dismiss();
                 }
             });
@@ -260,6 +267,9 @@ public class DistributionShareDialog extends BaseDialog {
             // Callers treat null as a failed draw.
             if (cacheBitmap == null) {
                 Log.e("view.ProcessImageToBlur", "failed getViewBitmap(" + view + ")", new RuntimeException());
+                view.setAlpha(alpha);
+                view.setWillNotCacheDrawing(willNotCache);
+                view.setDrawingCacheBackgroundColor(color);
                 return null;
             }
             // Create a copy of this bitmap that we can modify
@@ -327,8 +337,10 @@ public class DistributionShareDialog extends BaseDialog {
 
                 break;
         }
-        // Runs for every click: the close button, a failed share after its toast, and again after
-        // a successful share that already dismissed.
-        dismiss();
+        // Only the close button dismisses here; a successful share has already dismissed, and a
+        // failed share keeps the dialog open so the user can retry.
+        if (view.getId() == R.id.save_pic_dismiss) {
+            dismiss();
+        }
     }
 }
