@@ -110,6 +110,7 @@ public abstract class GoodSharePosterDialog extends BaseDialog {
             fos = new FileOutputStream(file);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         Bitmap bitmap = getWindow().getDecorView().getDrawingCache();
         //将位图压缩到指定的输出流上
