@@ -93,4 +93,16 @@ public class GoodsCarTest {
         assertEquals(ConfirmOrderActivity.class.getName(), shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
         assertTrue(!sheet.isShowing());
     }
+
+    @Test
+    public void clearingTheStoresCartSheetLeavesNoGoodCounted() {
+        addToTheCart();
+        NewShopActivity shop = Screens.open(NewShopActivity.class, new Intent().putExtra("integral_order_id", "5"));
+        Screens.click(shop.findViewById(R.id.newshop_detail_addcar));
+        Dialog sheet = Screens.dialog();
+        Screens.click(sheet.findViewById(R.id.shop_car_allclear));
+        Screens.click(Screens.dialog().findViewById(R.id.affirm_affirm));
+        assertEquals("1", mall.last("cart/delete").field("cart_id"));
+        assertEquals("0", ((TextView) sheet.findViewById(R.id.shop_car_bottom_number)).getText().toString());
+    }
 }

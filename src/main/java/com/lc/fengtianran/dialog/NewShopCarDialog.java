@@ -220,6 +220,8 @@ public class NewShopCarDialog extends BaseDialog implements View.OnClickListener
             // The count label must hold a plain integer, or parseInt throws.
             number.setText((Integer.parseInt(number.getText().toString().trim()) + 1) + "");
 
+        } else if (shopCarGood.type.equals("3")) {
+            number.setText("0");
         } else {
             number.setText((Integer.parseInt(number.getText().toString().trim()) - 1) + "");
         }
