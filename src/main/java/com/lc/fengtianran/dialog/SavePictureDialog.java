@@ -218,7 +218,7 @@ public class SavePictureDialog extends BaseDialog {
         }
         // The name is the current time in milliseconds, so two saves in the same millisecond write
         // to the same file.
-        String fileName = System.currentTimeMillis() + ".png";
+        String fileName = System.currentTimeMillis() + ".jpg";
         File file = new File(bitmapPath, fileName);
 
         FileOutputStream fos = null;
@@ -226,6 +226,7 @@ public class SavePictureDialog extends BaseDialog {
             fos = new FileOutputStream(file);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         cachebmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
