@@ -111,10 +111,8 @@ public class TcsdDialog extends BaseDialog {
                         tvCancle.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                // Neither listener declares dismiss(), so this is
-                                // TcsdDialog.dismiss(); it closes the outer dialog, not the
-                                // picker.
-                                dismiss();
+                                // Closes the picker itself, not the outer dialog.
+                                pvCustomOptions.dismiss();
                             }
                         });
 
