@@ -12,7 +12,7 @@ public class EvaluateSuccessList implements Serializable {
     public int code;
     public String message;
 
-    public class ResultBean {
+    public class ResultBean implements Serializable {
 
         public int total;
         public int per_page;
