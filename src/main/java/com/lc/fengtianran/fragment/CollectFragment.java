@@ -111,7 +111,9 @@ public abstract class CollectFragment extends Fragment {
 
     protected void loaded(List<? extends Item> list) {
         adapter.setList(list);
-        EventBus.getDefault().post(adapter);
+        if (getUserVisibleHint()) {
+            EventBus.getDefault().post(adapter);
+        }
     }
 
     protected void removed(Info info, List<GoodItem> picked) {
