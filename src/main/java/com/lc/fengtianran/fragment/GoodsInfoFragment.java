@@ -363,7 +363,7 @@ public class GoodsInfoFragment extends AppV4Fragment implements SlideDetailsLayo
             adapters.add(new FengTianRanGoodsCommonAdapter(getActivity(), info.goodTabItem.ranking));
         }
         //自营底部
-        adapters.add(new FengTianRanGoodsBottomAdapter(getActivity(), this.info.goodTitleItem.email));
+        adapters.add(new FengTianRanGoodsBottomAdapter(getActivity(), this.info.goodTitleItem != null ? this.info.goodTitleItem.email : ""));
         Log.e("", "");
         // All sections go in at once, followed by a full notify.
         delegateAdapter.addAdapters(adapters);
