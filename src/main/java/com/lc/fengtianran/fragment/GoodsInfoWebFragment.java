@@ -39,10 +39,10 @@ public class GoodsInfoWebFragment extends AppV4Fragment {
         webSettings.setAllowFileAccess(true);
         webSettings.setBuiltInZoomControls(false);
         webSettings.setSupportZoom(false);
-        // The condition is strictly greater than 21, so mixed content mode is set only on API 22
-        // and later.
-        if(Build.VERSION.SDK_INT>21){
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // The mixed content mode is set on API level 21 and above; as in GoodInfoView, it lets the
+        // page load plain-HTTP images but no plain-HTTP scripts.
+        if(Build.VERSION.SDK_INT>=21){
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         Bundle arguments = getArguments();
         // Without arguments nothing is loaded and the WebView stays blank.
