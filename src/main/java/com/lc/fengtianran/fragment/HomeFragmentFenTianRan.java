@@ -404,6 +404,7 @@ public class HomeFragmentFenTianRan extends AppV4Fragment{
         Log.e("onDestroy: ", "des");
         // Balances the register in onActivityCreated, so events stop arriving after destroy.
         EventBus.getDefault().unregister(this);
+        BaseApplication.locationModular.removeOnLocateionChangeCallBack(onLocateionChangeCallBack);
     }
 
     private LoginCarNumberPost loginCarNumberPost = new LoginCarNumberPost(new AsyCallBack<LoginCarNumberPost.Info>() {
