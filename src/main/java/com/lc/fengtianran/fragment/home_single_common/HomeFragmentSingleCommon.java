@@ -415,6 +415,7 @@ public class HomeFragmentSingleCommon extends AppV4Fragment {
                 }
             } else {
                 gotop.setVisibility(View.GONE);
+                isGoTopAlive = false;
                 // Worked example: the title alpha is |top of first child| divided by the scaled
                 // 440, times 255. If the scaled value is 440 and the banner top is -220, then 220
                 // / 440 * 255 = 127, which is below 150, so the bar is white at alpha 127. At a
