@@ -86,6 +86,7 @@ public class CollingView extends DelegateAdapter.Adapter<CollingView.ViewHolder>
                 show();
                 if (left > 0) {
                     left--;
+                    item.end_time--;
                     time.postDelayed(left == 0 ? end : this, 1000);
                 }
             }
