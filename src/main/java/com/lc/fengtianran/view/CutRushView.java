@@ -32,4 +32,19 @@ public class CutRushView extends TextView {
         removeCallbacks(tick);
         tick.run();
     }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timerTag != null) {
+            removeCallbacks(tick);
+            tick.run();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        removeCallbacks(tick);
+        super.onDetachedFromWindow();
+    }
 }
