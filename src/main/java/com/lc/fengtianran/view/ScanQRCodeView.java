@@ -58,6 +58,7 @@ public class ScanQRCodeView extends FrameLayout {
         } catch (Exception e) {
             return null;
         }
+        resumed = false;
         if (ScanQRCodeActivity.qrCode != null) {
             ScanQRCodeActivity.qrCode.onQr(result.getText());
         }
