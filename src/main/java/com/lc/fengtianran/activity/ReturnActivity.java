@@ -202,6 +202,7 @@ public class ReturnActivity extends BaseActivity {
                     return;
                 }
                 // Placeholders have an empty path and are skipped.
+                uploadPicPost.picArr.clear();
                 for (int i = 0; i < blist.size(); i++) {
                     if (!TextUtils.isEmpty(blist.get(i).path)) {
                         uploadPicPost.picArr.add(new File(blist.get(i).path));
