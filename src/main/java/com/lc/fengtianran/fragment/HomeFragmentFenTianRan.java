@@ -342,6 +342,7 @@ public class HomeFragmentFenTianRan extends AppV4Fragment{
                 }
             } else {
                 gotop.setVisibility(View.GONE);
+                isGoTopAlive = false;
             }
         } catch (Exception e) {
 
