@@ -66,7 +66,7 @@ public class SearchOrderActivity extends BaseActivity {
             @Override
             public boolean onTagClick(View view, int position, MyFlowLayout parent) {
                 // Reads the tapped tag's keyword from storage by position before recording it again.
-                String tagKeyword = (String) BaseApplication.basePreferences.getHistory(order).get(position);
+                String tagKeyword = BaseApplication.basePreferences.getHistory(order).get(position);
                 BaseApplication.basePreferences.putHistory(tagKeyword, order, 20);
                 setHistory();
                 // The "status" extra is passed on unchanged from the intent that opened this
