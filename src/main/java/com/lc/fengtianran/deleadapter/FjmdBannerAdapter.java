@@ -71,26 +71,26 @@ public class FjmdBannerAdapter extends DelegateAdapter.Adapter<FjmdBannerAdapter
             // Selecting a page in the shop banner moves the theme banner to the same index, so the
             // two lists are expected to line up by position.
             if (!holder.pageSyncAdded) {
-            holder.pageSyncAdded = true;
-            holder.mHomebannerView.addPageChangeListener(new ViewPager.OnPageChangeListener() {
-                @Override
-                public void onPageScrolled(int position, float v, int i1) {
+                holder.pageSyncAdded = true;
+                holder.mHomebannerView.addPageChangeListener(new ViewPager.OnPageChangeListener() {
+                    @Override
+                    public void onPageScrolled(int position, float v, int i1) {
 
-                }
-
-                @Override
-                public void onPageScrollStateChanged(int position) {
-
-                }
-
-                @Override
-                public void onPageSelected(int position) {
-                    // Skips the sync once context is gone.
-                    if (context != null) {
-                        holder.mHomebannerView0.setCurrentPage(position);
                     }
-                }
-            });
+
+                    @Override
+                    public void onPageScrollStateChanged(int position) {
+
+                    }
+
+                    @Override
+                    public void onPageSelected(int position) {
+                        // Skips the sync once context is gone.
+                        if (context != null) {
+                            holder.mHomebannerView0.setCurrentPage(position);
+                        }
+                    }
+                });
             }
 
             // Auto-play and wrap-around are on only with more than one page, so a single page

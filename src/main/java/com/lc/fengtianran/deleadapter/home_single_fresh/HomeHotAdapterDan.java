@@ -66,25 +66,25 @@ public class HomeHotAdapterDan extends DelegateAdapter.Adapter<HomeHotAdapterDan
         // The page position is used directly as an index into homeBanenerItems, so the text always
         // matches the selected page.
         if (!holder.pageListenerAdded) {
-        holder.pageListenerAdded = true;
-        holder.mzBannerView.addPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                holder.mHdtjItemGoodname.setText(homeBanenerItems.homeBanenerItems.get(position).title);
-                holder.mHdtjItemShopname.setText(homeBanenerItems.homeBanenerItems.get(position).store_name);
-                holder.sales.setText("销量 " + homeBanenerItems.homeBanenerItems.get(position).sales_volume);
-            }
+            holder.pageListenerAdded = true;
+            holder.mzBannerView.addPageChangeListener(new ViewPager.OnPageChangeListener() {
+                @Override
+                public void onPageSelected(int position) {
+                    holder.mHdtjItemGoodname.setText(homeBanenerItems.homeBanenerItems.get(position).title);
+                    holder.mHdtjItemShopname.setText(homeBanenerItems.homeBanenerItems.get(position).store_name);
+                    holder.sales.setText("销量 " + homeBanenerItems.homeBanenerItems.get(position).sales_volume);
+                }
 
-            @Override
-            public void onPageScrollStateChanged(int state) {
+                @Override
+                public void onPageScrollStateChanged(int state) {
 
-            }
+                }
 
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                @Override
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
-            }
-        });
+                }
+            });
         }
 
         // With exactly one item, looping is switched off before setPages is called.
