@@ -342,6 +342,7 @@ public class HomeFragmentFenTianRan extends AppV4Fragment{
                 }
             } else {
                 gotop.setVisibility(View.GONE);
+                isGoTopAlive = false;
             }
         } catch (Exception e) {
 
@@ -404,6 +405,7 @@ public class HomeFragmentFenTianRan extends AppV4Fragment{
         Log.e("onDestroy: ", "des");
         // Balances the register in onActivityCreated, so events stop arriving after destroy.
         EventBus.getDefault().unregister(this);
+        BaseApplication.locationModular.removeOnLocateionChangeCallBack(onLocateionChangeCallBack);
     }
 
     private LoginCarNumberPost loginCarNumberPost = new LoginCarNumberPost(new AsyCallBack<LoginCarNumberPost.Info>() {

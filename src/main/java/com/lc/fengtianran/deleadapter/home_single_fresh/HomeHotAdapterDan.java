@@ -65,24 +65,27 @@ public class HomeHotAdapterDan extends DelegateAdapter.Adapter<HomeHotAdapterDan
                 ScaleScreenHelperFactory.getInstance().getWidthHeight(15), 0);
         // The page position is used directly as an index into homeBanenerItems, so the text always
         // matches the selected page.
-        holder.mzBannerView.addPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                holder.mHdtjItemGoodname.setText(homeBanenerItems.homeBanenerItems.get(position).title);
-                holder.mHdtjItemShopname.setText(homeBanenerItems.homeBanenerItems.get(position).store_name);
-                holder.sales.setText("销量 " + homeBanenerItems.homeBanenerItems.get(position).sales_volume);
-            }
+        if (!holder.pageListenerAdded) {
+            holder.pageListenerAdded = true;
+            holder.mzBannerView.addPageChangeListener(new ViewPager.OnPageChangeListener() {
+                @Override
+                public void onPageSelected(int position) {
+                    holder.mHdtjItemGoodname.setText(homeBanenerItems.homeBanenerItems.get(position).title);
+                    holder.mHdtjItemShopname.setText(homeBanenerItems.homeBanenerItems.get(position).store_name);
+                    holder.sales.setText("销量 " + homeBanenerItems.homeBanenerItems.get(position).sales_volume);
+                }
 
-            @Override
-            public void onPageScrollStateChanged(int state) {
+                @Override
+                public void onPageScrollStateChanged(int state) {
 
-            }
+                }
 
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                @Override
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
-            }
-        });
+                }
+            });
+        }
 
         // With exactly one item, looping is switched off before setPages is called.
         if (homeBanenerItems.homeBanenerItems != null && homeBanenerItems.homeBanenerItems.size() == 1) {  //当只有一条数据时不让循环
@@ -125,6 +128,7 @@ public class HomeHotAdapterDan extends DelegateAdapter.Adapter<HomeHotAdapterDan
         RelativeLayout mHdtjItemMore;
         TextView tv;
         TextView sales;
+        boolean pageListenerAdded;
 
         public ViewHolder(View itemView) {
             super(itemView);
