@@ -119,6 +119,20 @@ public class AccountPasswordTest {
     }
 
     @Test
+    public void aResentCodeIsCheckedOnlyWhenNextIsTapped() {
+        android.content.Intent intent = new android.content.Intent().putExtra("phone", PHONE);
+        Forgetpsw2Activity login = Screens.open(Forgetpsw2Activity.class, intent);
+        ForgetPayPsw2Activity pay = Screens.open(ForgetPayPsw2Activity.class, intent);
+        Screens.wait(61000);
+        type(login, R.id.forgetpsw2_ed_ma, "1234");
+        type(pay, R.id.forgetpaypsw2_ed_ma, "1234");
+        Screens.click(login.findViewById(R.id.forgetpsw2_get_verification));
+        Screens.click(pay.findViewById(R.id.forgetpaypsw2_get_verification));
+        assertEquals(2, mall.requests.size());
+        assertNull(mall.last("sms/checkCodeInvalid"));
+    }
+
+    @Test
     public void aLoginPasswordIsSetOnlyWhenBothBoxesMatch() {
         SetLoginPswActivity set = Screens.open(SetLoginPswActivity.class);
         type(set, R.id.setpsw_newpsw, "abc123");

@@ -32,22 +32,12 @@ public class ForgetPayPsw2Activity extends BaseActivity implements View.OnClickL
     AppGetVerification mForgetpsw2GetVerification;
     LinearLayout mForgetpsw2Next;
 
-    /**
-     * A success response to a code request also submits whatever is in the code box at once, using
-     * the phone the request was sent to.
-     */
     private MemberGetCodePost memberGetCodePost = new MemberGetCodePost(new AsyCallBack<Info>() {
 
         @Override
         public void onSuccess(String toast, int type, Info result) throws Exception {
 
             ToastUtils.showShort(result.message);
-            if (result.code == 0) {
-                checkSmsPost.type = "2";
-                checkSmsPost.phone = memberGetCodePost.phone;
-                checkSmsPost.code = mForgetpsw2EdMa.getText().toString().trim();
-                checkSmsPost.execute(context);
-            }
 
             // The countdown restarts whether or not the server accepted the request.
             mForgetpsw2GetVerification.startCountDown();

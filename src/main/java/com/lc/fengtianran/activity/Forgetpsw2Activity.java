@@ -49,20 +49,10 @@ public class Forgetpsw2Activity extends BaseActivity {
             }
         }
     });
-    /**
-     * The resend request also submits the current contents of the code field for verification when
-     * it succeeds.
-     */
     private MemberGetCodePost memberGetCodePost = new MemberGetCodePost(new AsyCallBack<Info>() {
         @Override
         public void onSuccess(String toast, int type, Info info) throws Exception {
             ToastUtils.showShort(info.message);
-            if (info.code == 0) {
-                checkSmsPost.type = "2";
-                checkSmsPost.phone = memberGetCodePost.phone;
-                checkSmsPost.code = mForgetpsw2EdMa.getText().toString().trim();
-                checkSmsPost.execute(context);
-            }
             // The countdown restarts after every response, whether the code was sent or not.
             mForgetpsw2GetVerification.startCountDown();
         }
