@@ -152,6 +152,15 @@ public class GoodsSearchTest {
     }
 
     @Test
+    public void aScreenOpenedWithoutASearchKeepsItsScreeningPanel() {
+        SearchResultActivity screen = Screens.open(SearchResultActivity.class, new Intent().putExtra("goods_name", "").putExtra("status", 1));
+        assertEquals(null, mall.last("goods/index"));
+        screen.findViewById(R.id.search_resault_tab_screen).performClick();
+        Screens.wait(1000);
+        assertTrue(Screens.texts(screen.findViewById(R.id.search_resault_right_rl)).contains("同城配送"));
+    }
+
+    @Test
     public void nothingFoundShowsThePlaceholderOverTheListUntilASearchFindsGoods() {
         SearchResultActivity screen = open("没有的东西");
         assertTrue(Screens.texts(screen.findViewById(android.R.id.content)).contains("没有找到相关商品"));

@@ -344,7 +344,7 @@ public class SearchResultActivity extends BaseActivity {
 
             goodSearchListPost.execute(context, true);
         } else {
-            adapter.clear();
+            clearAdapter();
         }
 
         mTitleKeyword.setHint(R.string.ssxhdsp);
