@@ -157,6 +157,19 @@ public class GoodsPageTest {
     }
 
     @Test
+    public void aGroupGoodWithGroupsFormingFetchesThemAndLetsTheWaitGo() throws Exception {
+        org.json.JSONArray goods = ((org.json.JSONObject) mall.memory.get("catalogue")).getJSONArray("goods");
+        for (int i = 0; i < goods.length(); i++) {
+            if (goods.getJSONObject(i).getString("goods_id").equals("12")) {
+                goods.getJSONObject(i).put("group_success_num", "2");
+            }
+        }
+        Screens.open(GoodDeatilsNewActivity.class, new Intent().putExtra("integral_order_id", "12"));
+        assertEquals("12", mall.last("order/groupMsgList").field("goods_id"));
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void theSecondGoodsPageAddsAGoodOfAnotherShopToTheCart() throws Exception {
         BaseApplication.basePreferences.saveToken("token-1");
         GoodDeatilsNewActivity page = Screens.open(GoodDeatilsNewActivity.class, new Intent().putExtra("integral_order_id", "102"));

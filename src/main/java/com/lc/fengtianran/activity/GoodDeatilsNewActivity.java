@@ -29,6 +29,7 @@ import com.lc.fengtianran.R;
 import com.lc.fengtianran.conn.AddCarNoLoginPost;
 import com.lc.fengtianran.conn.AddCarPost;
 import com.lc.fengtianran.conn.CancelCollectGoodPost;
+import com.lc.fengtianran.conn.CollageGroupPost;
 import com.lc.fengtianran.conn.CollectGoodPost;
 import com.lc.fengtianran.conn.GoodDetailsPost;
 import com.lc.fengtianran.conn.ShareNotifyPost;
@@ -195,6 +196,7 @@ public class GoodDeatilsNewActivity extends BaseActivity implements PlatformActi
                     // or not numeric.
                     if (Integer.parseInt(info.group_success_num) > 0) {
                         Http.getInstance().show();
+                        collageGroupPost.execute();
                     } else {
                         EventBus.getDefault().post(currentInfo);
                     }
@@ -289,6 +291,27 @@ public class GoodDeatilsNewActivity extends BaseActivity implements PlatformActi
             }
         }
     });
+    public CollageGroupPost collageGroupPost = new CollageGroupPost(new AsyCallBack<CollageGroupPost.Info>() {
+        @Override
+        public void onSuccess(String toast, int type, CollageGroupPost.Info info) throws Exception {
+            if (currentInfo.collageBroItem != null) {
+                currentInfo.collageBroItem.onelist.clear();
+                currentInfo.collageBroItem.onelist.addAll(info.list);
+                EventBus.getDefault().post(currentInfo);
+            }
+        }
+
+        @Override
+        public void onFail(String toast, int type) throws Exception {
+            super.onFail(toast, type);
+            EventBus.getDefault().post(currentInfo);
+        }
+
+        @Override
+        public void onEnd(String toast, int type) throws Exception {
+            Http.getInstance().dismiss();
+        }
+    });
     public ShareNotifyPost shareNotifyPost = new ShareNotifyPost(new AsyCallBack<Info>() {
     });
 
@@ -338,7 +361,7 @@ public class GoodDeatilsNewActivity extends BaseActivity implements PlatformActi
         });
         // This field is static, so every instance shares the value last read from an intent.
         receive_noLogin = getIntent().getBooleanExtra("receive_noLogin", false);
-        goodDetailsPost.goods_id = getIntent().getStringExtra("integral_order_id");
+        collageGroupPost.goods_id = goodDetailsPost.goods_id = getIntent().getStringExtra("integral_order_id");
         goodDetailsPost.execute();
     }
 
