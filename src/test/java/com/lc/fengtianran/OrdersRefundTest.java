@@ -260,8 +260,8 @@ public class OrdersRefundTest {
         assertEquals("3", mall.last("goods/take_list").field("store_id"));
         click((View) OrdersLogisticsTest.find(Screens.dialog().getWindow().getDecorView(), "市中社区农场").getParent());
         click(back.findViewById(R.id.return_commit));
-        assertEquals("请输入联系电话", ShadowToast.getTextOfLatestToast());
-        ((EditText) ((RelativeLayout) back.findViewById(R.id.return_address)).getChildAt(1)).setText("13800138000");
+        assertEquals("请输入地址", ShadowToast.getTextOfLatestToast());
+        ((EditText) ((RelativeLayout) back.findViewById(R.id.return_address)).getChildAt(1)).setText("历下区泉城路1号");
         pictureChosen(back, R.id.return_rec);
         click(back.findViewById(R.id.return_commit));
         Screens.settle();
@@ -269,5 +269,6 @@ public class OrdersRefundTest {
         assertEquals("2", sent.field("return_type"));
         assertEquals("12", sent.field("take_id"));
         assertEquals("0531-8800002", sent.field("phone"));
+        assertEquals("历下区泉城路1号", sent.field("address"));
     }
 }

@@ -193,6 +193,7 @@ public class ReturnActivity extends BaseActivity {
                         ToastUtils.showShort(((EditText) mReturnAddress.getChildAt(1)).getHint());
                         return;
                     }
+                    orderReturnPost.address = ((EditText) mReturnAddress.getChildAt(1)).getText().toString().trim();
                 }
 
                 // Size 1 can only be the lone placeholder, given how onActivityResult rebuilds the

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * Sends back the goods of a granted return: by courier (return_type "1") or picked up at a store
- * ("2"), with the proof pictures.
+ * ("2", with the address typed in), with the proof pictures.
  */
 @HttpInlet(Conn.ORDER_RETURN)
 public class OrderReturnPost extends BaseAsyPost<Info> {
@@ -19,6 +19,7 @@ public class OrderReturnPost extends BaseAsyPost<Info> {
     public String express_number;
     public String take_id;
     public String phone;
+    public String address;
     public String return_multiple_file;
 
     public OrderReturnPost(AsyCallBack<Info> callBack) {
