@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.lc.fengtianran.activity.ApplyEndorsementActivity;
 import com.lc.fengtianran.activity.DistSuccessActivity;
+import com.lc.fengtianran.activity.EndorsenmentGoodNewActivity;
 import com.lc.fengtianran.activity.SpokespersonActivity;
 
 import org.junit.After;
@@ -44,6 +45,14 @@ public class GoodsSpokespersonTest {
         assertEquals("提交申请，审核通过", ((TextView) ((ViewGroup) rule1.getChildAt(0)).getChildAt(1)).getText().toString());
         Screens.click(screen.findViewById(R.id.spoke_person_sqdy1));
         assertEquals(ApplyEndorsementActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theDistributionStateChoosesTheGoodsToSpeakFor() {
+        mall.reply("distribution_share/get_info", "{\"code\":0,\"result\":{\"is_open\":\"1\",\"click\":\"appointSpeaker\"}}");
+        SpokespersonActivity screen = Screens.open(SpokespersonActivity.class);
+        Screens.click(screen.findViewById(R.id.spoke_person_sqdy2));
+        assertEquals(EndorsenmentGoodNewActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -7,7 +7,7 @@ import com.zcx.helper.http.note.HttpInlet;
 import org.json.JSONObject;
 
 /** The user's distribution state: the distributor above (dist), the user's own record (cur), if any. */
-@HttpInlet(Conn.DISTRIBUTION_BECCOME_QUERY_POINT)
+@HttpInlet(Conn.DISTRIBUTION_RECOMMEND)
 public class DistributionInfomationPost extends BaseAsyPost<DistriInfomationList> {
 
     public DistributionInfomationPost(AsyCallBack<DistriInfomationList> callBack) {
