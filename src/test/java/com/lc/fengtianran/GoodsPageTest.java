@@ -60,13 +60,18 @@ public class GoodsPageTest {
 
     /** Opens the good's page, a field of the good in the mall's catalogue set first (none when null). */
     private GoodDeatilsActivity open(String id, String field, Object value) throws Exception {
+        set(id, field, value);
+        return Screens.open(GoodDeatilsActivity.class, new Intent().putExtra("integral_order_id", id));
+    }
+
+    /** Sets a field of the good in the mall's catalogue (none when null). */
+    private void set(String id, String field, Object value) throws Exception {
         JSONArray goods = ((JSONObject) mall.memory.get("catalogue")).getJSONArray("goods");
         for (int i = 0; field != null && i < goods.length(); i++) {
             if (goods.getJSONObject(i).getString("goods_id").equals(id)) {
                 goods.getJSONObject(i).put(field, value);
             }
         }
-        return Screens.open(GoodDeatilsActivity.class, new Intent().putExtra("integral_order_id", id));
     }
 
     private boolean inMyCollect(String name) {
@@ -158,12 +163,7 @@ public class GoodsPageTest {
 
     @Test
     public void aGroupGoodWithGroupsFormingFetchesThemAndLetsTheWaitGo() throws Exception {
-        org.json.JSONArray goods = ((org.json.JSONObject) mall.memory.get("catalogue")).getJSONArray("goods");
-        for (int i = 0; i < goods.length(); i++) {
-            if (goods.getJSONObject(i).getString("goods_id").equals("12")) {
-                goods.getJSONObject(i).put("group_success_num", "2");
-            }
-        }
+        set("12", "group_success_num", "2");
         Screens.open(GoodDeatilsNewActivity.class, new Intent().putExtra("integral_order_id", "12"));
         assertEquals("12", mall.last("order/groupMsgList").field("goods_id"));
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
